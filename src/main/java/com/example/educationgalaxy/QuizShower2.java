@@ -1,0 +1,134 @@
+package com.example.educationgalaxy;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.github.ybq.android.spinkit.style.ThreeBounce;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class QuizShower2 extends AppCompatActivity {
+
+
+    private ArrayAdapter<JSONObject> arrayAdapter;
+    public ArrayList<JSONObject> notesArrayList;
+    private RecyclerView recyclerView;
+    private RecyclerViewAdapter_quiz recyclerViewAdapter;
+    private String category;
+    private String sub_name;
+    private ProgressBar progressBar;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quiz_shower2);
+        Bundle bundle = getIntent().getExtras();
+        sub_name = bundle.getString("sub_name");
+        TextView textView= findViewById(R.id.textView);
+        textView.setText(sub_name);
+        category=bundle.getString("category");
+        progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        ThreeBounce threeBounce = new ThreeBounce();
+        progressBar.setIndeterminateDrawable(threeBounce);
+        // Both flag changes must precede setStatusBarColor for the colour to be drawn.
+        Window w = getWindow();
+        w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+
+        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        w.setStatusBarColor(ContextCompat.getColor(this,  R.color.colorPrimary));
+        try {
+            tyap();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+    /**
+     * Every category, including "282", is filtered by exact match on the "category" field. There
+     * is no show-all case here.
+     */
+    public ArrayList<JSONObject> tyap() throws JSONException {
+
+        RequestQueue queue = Volley.newRequestQueue(QuizShower2.this);
+
+         notesArrayList = new ArrayList<JSONObject>();
+
+        String myurl = "https://www.exam-portal.example/quiz/api/1";
+        final JsonArrayRequest respfirst = new JsonArrayRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
+            @Override
+            public synchronized void onResponse(JSONArray response)
+            {
+                try {
+
+
+
+                    // An entry without a "category" key throws and stops the loop. Earlier matches
+                    // are kept and still listed.
+                    for (int i = 0; i < response.length(); i++) {
+                        if(response.getJSONObject(i).getString("category").equals(category)){
+                            notesArrayList.add(response.getJSONObject(i));
+
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+
+                // Runs on the main thread once filtering ends. No match leaves an empty list and
+                // hides the spinner anyway.
+                recyclerView=findViewById(R.id.recyclerView);
+
+                progressBar.setVisibility(View.GONE);
+
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setLayoutManager(new LinearLayoutManager(QuizShower2.this.getApplicationContext()));
+                recyclerViewAdapter = new RecyclerViewAdapter_quiz(QuizShower2.this, notesArrayList);
+                recyclerView.setAdapter(recyclerViewAdapter);
+
+
+            }
+
+
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+                // On failure the spinner stays and nothing is listed.
+                Log.d("myapp", "Something went wrong"+error);
+            }
+        });
+        queue.add(respfirst);
+
+
+
+        // Returned before the response arrives, so the list is empty at this point.
+        return notesArrayList;
+    }
+    /**
+     * Closes this screen and returns to the previous one.
+     */
+    public void back(View view) {
+        finish();
+    }
+}

@@ -1,0 +1,77 @@
+package com.example.educationgalaxy;
+
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class QuizSolution extends AppCompatActivity {
+
+
+    private ArrayAdapter<JSONObject> arrayAdapter;
+    private InterstitialAd mInterstitialAd;
+
+    public ArrayList<JSONObject> notesArrayList;
+    String questionList;
+    private RecyclerView recyclerView;
+    private RecyclerViewAdapter_quiz_solution recyclerViewAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quiz_solution);
+        Bundle bundle = getIntent().getExtras();
+        // The "questionList" extra carries a JSON array as text, one object per question.
+        questionList = bundle.getString("questionList");
+        notesArrayList = new ArrayList<JSONObject>();
+        // convert string to JsonArray
+        JSONArray jsonArray = null;
+        try {
+            jsonArray = new JSONArray(questionList);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        for( int i=0;i<jsonArray.length();i++)
+        {JSONObject list = null;
+            // An element that is not a JSON object is skipped and the loop goes on. The list keeps
+            // the array order minus skipped entries.
+            try {
+            list =jsonArray.getJSONObject(i);
+            notesArrayList.add(list);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+            System.out.println(list);
+        }
+
+
+        recyclerView=findViewById(R.id.recyclerView);
+        try {
+
+        System.out.println(notesArrayList.get(0).getString("question"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(QuizSolution.this.getApplicationContext()));
+        // The adapter shows the questions in the same order as the passed array.
+        recyclerViewAdapter = new RecyclerViewAdapter_quiz_solution(QuizSolution.this, notesArrayList);
+        recyclerView.setAdapter(recyclerViewAdapter);
+
+    }
+
+
+}
