@@ -33,7 +33,7 @@ public class QuizShower extends AppCompatActivity {
  private ArrayAdapter<JSONObject> arrayAdapter;
  private InterstitialAd mInterstitialAd;
  public ArrayList<JSONObject> notesArrayList;
- String myurl="https://www.exam-portal.example/quiz/api/3";
+ String myurl="quiz/api/3";
 
     private RecyclerView recyclerView;
     private RecyclerViewAdapter_quizshower recyclerViewAdapter;
@@ -84,7 +84,7 @@ public class QuizShower extends AppCompatActivity {
         RequestQueue queue = Volley.newRequestQueue(QuizShower.this);
         notesArrayList=new ArrayList<JSONObject>();
         JsonArrayRequest respleased = new JsonArrayRequest
-                (Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
+                (Request.Method.GET, getString(R.string.server_url) + myurl, null, new Response.Listener<JSONArray>() {
                     @Override
                     public synchronized void onResponse(JSONArray response) {
                         try {

@@ -73,7 +73,7 @@ public class QuizShower2 extends AppCompatActivity {
 
          notesArrayList = new ArrayList<JSONObject>();
 
-        String myurl = "https://www.exam-portal.example/quiz/api/1";
+        String myurl = getString(R.string.server_url) + "quiz/api/1";
         final JsonArrayRequest respfirst = new JsonArrayRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
             @Override
             public synchronized void onResponse(JSONArray response)

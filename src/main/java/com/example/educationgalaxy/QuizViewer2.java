@@ -268,7 +268,7 @@ public class QuizViewer2 extends AppCompatActivity {
     public ArrayList<JSONObject> tyap(final String[] qid) throws JSONException{
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         notesArrayList = new ArrayList<>();
-        String url="https://www.quizsource.example/quiz/api/2";
+        String url=getString(R.string.server_url)+"quiz/api/2";
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public synchronized void onResponse(JSONArray response) {

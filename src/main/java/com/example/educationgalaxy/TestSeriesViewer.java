@@ -98,6 +98,10 @@ public class TestSeriesViewer extends AppCompatActivity{
     ProgressBar progressBar2 ;
 
     long start ;
+    /**
+     * The question timer; cancelled when the screen closes so that it opens no result later.
+     */
+    CountDownTimer timer;
     public TextView mTextField;
     MaterialButton KA ;
 
@@ -477,7 +481,7 @@ public class TestSeriesViewer extends AppCompatActivity{
     public  ArrayList<JSONObject> tyap(String [] questionList) throws JSONException {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         notesArrayList = new ArrayList<>();
-        String url = "https://www.quizsite.example/quiz/api/2";
+        String url = getString(R.string.server_url) + "quiz/api/2";
         JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONArray>() {
                     @Override
@@ -494,7 +498,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
 
                         // one minute per question
-                        new CountDownTimer(notesArrayList.size()*60000, 1000) {
+                        timer = new CountDownTimer(notesArrayList.size()*60000, 1000) {
 
                             public void onTick(long millisUntilFinished) {
                                 // Shows minutes and seconds without zero padding. For example,
@@ -805,6 +809,14 @@ public class TestSeriesViewer extends AppCompatActivity{
 
     public void back(View view) {
         this.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     /**

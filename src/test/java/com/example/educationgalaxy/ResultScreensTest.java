@@ -1,0 +1,184 @@
+package com.example.educationgalaxy;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 5, 6, 7: a quiz, a test series and a practice set answered through to their result screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultScreensTest {
+
+    private static final int GREEN = Color.parseColor("#00FF00"), RED = Color.parseColor("#ff0000");
+
+    @Test
+    public void quizShowsScoreLeaderboardAndSolutions() throws Exception {
+        Server.start();
+        Activity list = Robolectric.buildActivity(QuizShower2.class,
+                new Intent().putExtra("category", "1").putExtra("sub_name", "Hindi")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        Server.waitUntil(() -> rows.getAdapter() != null);
+        Intent quizIntent = tapRow(list, rows, 0); // quiz 1: questions 1, 2, 3 (answers A, C, B)
+        assertEquals(QuizViewer2.class.getName(), quizIntent.getComponent().getClassName());
+        Map<String, Object> earlier = new HashMap<>();
+        earlier.put("name", "Earlier");
+        earlier.put("score", 0);
+        FirebaseFirestore.getInstance().collection("user").document("quizScore").collection("1").add(earlier);
+
+        QuizViewer2 quiz = Robolectric.buildActivity(QuizViewer2.class, quizIntent).setup().get();
+        Server.waitUntil(() -> quiz.ButtonClickListner);
+        quiz.findViewById(R.id.A).performClick();
+        assertEquals(GREEN, colour(quiz, R.id.A));
+        click(quiz, "Next");
+        quiz.findViewById(R.id.A).performClick();
+        assertEquals(RED, colour(quiz, R.id.A));
+        assertEquals(GREEN, colour(quiz, R.id.C));
+        click(quiz, "Next");
+        click(quiz, "Next");
+        Intent resultIntent = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(QuizResult.class.getName(), resultIntent.getComponent().getClassName());
+
+        Activity result = Robolectric.buildActivity(QuizResult.class, resultIntent).setup().get();
+        assertEquals("Hindi Literature Basics", text(result, R.id.quizName));
+        assertEquals("Score: 1/3", text(result, R.id.score));
+        List<String> board = rowTexts(result, R.id.recyclerView, R.id.name, R.id.score);
+        assertTrue(board.toString(), board.contains("Local Student 1"));
+        assertTrue(board.toString(), board.indexOf("Local Student 1") < board.indexOf("Earlier 0"));
+
+        result.findViewById(R.id.solution).performClick();
+        Intent solutionIntent = shadowOf(result).getNextStartedActivity();
+        assertEquals(QuizSolution.class.getName(), solutionIntent.getComponent().getClassName());
+        Activity solution = Robolectric.buildActivity(QuizSolution.class, solutionIntent).setup().get();
+        assertEquals(List.of("Answer :Premchand", "Answer :Tulsidas", "Answer :Krishna"),
+                rowTexts(solution, R.id.recyclerView, R.id.answer));
+    }
+
+    @Test
+    public void testSeriesLastNextShowsScoreLeaderboardAndSolutions() throws Exception {
+        TestSeriesViewer test = startTest(); // questions 1, 3, 5 (answers A, B, B)
+        test.findViewById(R.id.A).performClick();
+        click(test, "Next");
+        test.findViewById(R.id.A).performClick();
+        click(test, "Next");
+        click(test, "Next");
+        Intent resultIntent = shadowOf(test).getNextStartedActivity();
+        assertEquals(TestSeriesResult.class.getName(), resultIntent.getComponent().getClassName());
+
+        Activity result = Robolectric.buildActivity(TestSeriesResult.class, resultIntent).setup().get();
+        assertEquals("Class 10 Hindi Test 1", text(result, R.id.quizName));
+        assertEquals("Score: 1/3", text(result, R.id.score));
+        assertTrue(rowTexts(result, R.id.recyclerView, R.id.name, R.id.score).contains("Local Student 1"));
+        assertEquals(List.of("Answer-Premchand", "Answer-Krishna", "Answer-School"),
+                rowTexts(result, R.id.solutionRecyclerView, R.id.A));
+    }
+
+    @Test
+    public void testSeriesTimerEndOpensResult() throws Exception {
+        TestSeriesViewer test = startTest();
+        ShadowLooper.idleMainLooper(3 * 60 + 1, TimeUnit.SECONDS);
+        Intent resultIntent = shadowOf(test).getNextStartedActivity();
+        assertEquals(TestSeriesResult.class.getName(), resultIntent.getComponent().getClassName());
+        Activity result = Robolectric.buildActivity(TestSeriesResult.class, resultIntent).setup().get();
+        assertEquals("Score: 0/3", text(result, R.id.score));
+    }
+
+    @Test
+    public void practiceSetSubmitShowsScoreOutOfTen() throws Exception {
+        Server.start();
+        Activity list = Robolectric.buildActivity(QuizShower.class,
+                new Intent().putExtra("category", "282").putExtra("sub_name", "Practice sets")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        Server.waitUntil(() -> rows.getAdapter() != null);
+        String sets = new String(Files.readAllBytes(Paths.get("stubs/contentserver/data/quiz/api/3.json")), UTF_8);
+        assertEquals(new JSONArray(sets).length(), rows.getAdapter().getItemCount());
+        Intent setIntent = tapRow(list, rows, 0); // set 1: answers A, B, D, ...
+        assertEquals(QuizViewer.class.getName(), setIntent.getComponent().getClassName());
+
+        Activity set = Robolectric.buildActivity(QuizViewer.class, setIntent).setup().get();
+        set.findViewById(R.id.A1).performClick();
+        set.findViewById(R.id.A2).performClick();
+        set.findViewById(R.id.D3).performClick();
+        set.findViewById(R.id.submitquiz).performClick();
+        Intent scoreIntent = shadowOf(set).getNextStartedActivity();
+        assertEquals(QuizResultViewer.class.getName(), scoreIntent.getComponent().getClassName());
+        Activity score = Robolectric.buildActivity(QuizResultViewer.class, scoreIntent).setup().get();
+        assertEquals("2/10", text(score, R.id.score));
+    }
+
+    /** TestSeriesViewer as TestSeriesHelper starts it for test 101, with its questions loaded. */
+    private static TestSeriesViewer startTest() throws Exception {
+        Server.start();
+        Intent intent = new Intent().putExtra("all_question_ids", "[1,3,5]").putExtra("id", "101")
+                .putExtra("quizName", "Class 10 Hindi Test 1");
+        TestSeriesViewer test = Robolectric.buildActivity(TestSeriesViewer.class, intent).setup().get();
+        Server.waitUntil(() -> test.ButtonClickListner);
+        return test;
+    }
+
+    private static Intent tapRow(Activity activity, RecyclerView rows, int row) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Each row's texts of the given views, joined by a space, once the list has its adapter. */
+    private static List<String> rowTexts(Activity activity, int list, int... views) throws Exception {
+        RecyclerView rows = activity.findViewById(list);
+        Server.waitUntil(() -> rows.getAdapter() != null);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            StringBuilder line = new StringBuilder();
+            for (int view : views) {
+                line.append(line.length() == 0 ? "" : " ").append(((TextView) row.findViewById(view)).getText());
+            }
+            texts.add(line.toString());
+        }
+        return texts;
+    }
+
+    private static void click(Activity activity, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (((TextView) view).getText().toString().equals(label)) view.performClick();
+        }
+    }
+
+    private static int colour(Activity activity, int id) {
+        return ((ColorDrawable) activity.findViewById(id).getBackground()).getColor();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
