@@ -72,7 +72,7 @@ public class QuizResult extends AppCompatActivity {
         userScores = new ArrayList<Map<String, String>>();
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         db.collection("user").document("quizScore").collection(quizId)
-                .get()
+                .orderBy("score", Query.Direction.DESCENDING).get()
                 .addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
                     @Override
                     public void onSuccess(QuerySnapshot queryDocumentSnapshots) {

@@ -2,6 +2,7 @@ package com.example.educationgalaxy;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 5, 6, 7: a quiz, a test series and a practice set answered through to their result screens. */
@@ -81,7 +83,8 @@ public class ResultScreensTest {
 
     @Test
     public void testSeriesLastNextShowsScoreLeaderboardAndSolutions() throws Exception {
-        TestSeriesViewer test = startTest(); // questions 1, 3, 5 (answers A, B, B)
+        ActivityController<TestSeriesViewer> screen = startTest(); // questions 1, 3, 5 (answers A, B, B)
+        TestSeriesViewer test = screen.get();
         test.findViewById(R.id.A).performClick();
         click(test, "Next");
         test.findViewById(R.id.A).performClick();
@@ -89,6 +92,9 @@ public class ResultScreensTest {
         click(test, "Next");
         Intent resultIntent = shadowOf(test).getNextStartedActivity();
         assertEquals(TestSeriesResult.class.getName(), resultIntent.getComponent().getClassName());
+        screen.pause().stop().destroy(); // as the system ends the finished screen: its timer opens no second result
+        ShadowLooper.idleMainLooper(3 * 60 + 1, TimeUnit.SECONDS);
+        assertNull(shadowOf(test).getNextStartedActivity());
 
         Activity result = Robolectric.buildActivity(TestSeriesResult.class, resultIntent).setup().get();
         assertEquals("Class 10 Hindi Test 1", text(result, R.id.quizName));
@@ -100,7 +106,7 @@ public class ResultScreensTest {
 
     @Test
     public void testSeriesTimerEndOpensResult() throws Exception {
-        TestSeriesViewer test = startTest();
+        TestSeriesViewer test = startTest().get();
         ShadowLooper.idleMainLooper(3 * 60 + 1, TimeUnit.SECONDS);
         Intent resultIntent = shadowOf(test).getNextStartedActivity();
         assertEquals(TestSeriesResult.class.getName(), resultIntent.getComponent().getClassName());
@@ -132,12 +138,12 @@ public class ResultScreensTest {
     }
 
     /** TestSeriesViewer as TestSeriesHelper starts it for test 101, with its questions loaded. */
-    private static TestSeriesViewer startTest() throws Exception {
+    private static ActivityController<TestSeriesViewer> startTest() throws Exception {
         Server.start();
         Intent intent = new Intent().putExtra("all_question_ids", "[1,3,5]").putExtra("id", "101")
                 .putExtra("quizName", "Class 10 Hindi Test 1");
-        TestSeriesViewer test = Robolectric.buildActivity(TestSeriesViewer.class, intent).setup().get();
-        Server.waitUntil(() -> test.ButtonClickListner);
+        ActivityController<TestSeriesViewer> test = Robolectric.buildActivity(TestSeriesViewer.class, intent).setup();
+        Server.waitUntil(() -> test.get().ButtonClickListner);
         return test;
     }
 
