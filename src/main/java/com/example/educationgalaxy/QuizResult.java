@@ -1,5 +1,6 @@
 package com.example.educationgalaxy;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -34,9 +35,7 @@ public class QuizResult extends AppCompatActivity {
 
     String quizName, quizId, questionList;
     int myScore, total_question;
-    List<Map<String, String>> userScores;
     private RecyclerView recyclerView;
-    private RecyclerViewAdapter_quizLeaderBoard recyclerViewAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,16 +61,17 @@ public class QuizResult extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(QuizResult.this.getApplicationContext()));
-        leaderBoard();
+        leaderBoard(QuizResult.this, "quizScore", quizId, recyclerView);
     }
 
     /**
-     * Reads every score saved for this quiz, highest first, and lists them.
+     * Reads every score saved under user/<scores>/<quizId>, highest first, and lists them. The test
+     * series result screen uses it with "testSeriesScore".
      */
-    private void leaderBoard() {
-        userScores = new ArrayList<Map<String, String>>();
+    static void leaderBoard(final Context context, String scores, String quizId, final RecyclerView recyclerView) {
+        final List<Map<String, String>> userScores = new ArrayList<Map<String, String>>();
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        db.collection("user").document("quizScore").collection(quizId)
+        db.collection("user").document(scores).collection(quizId)
                 .orderBy("score", Query.Direction.DESCENDING).get()
                 .addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
                     @Override
@@ -84,8 +84,7 @@ public class QuizResult extends AppCompatActivity {
                             userScore.put("image", (String) document.get("profileImage"));
                             userScores.add(userScore);
                         }
-                        recyclerViewAdapter = new RecyclerViewAdapter_quizLeaderBoard(QuizResult.this, userScores);
-                        recyclerView.setAdapter(recyclerViewAdapter);
+                        recyclerView.setAdapter(new RecyclerViewAdapter_quizLeaderBoard(context, userScores));
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
