@@ -5,6 +5,8 @@ import android.net.Uri;
 
 public final class FirebaseUser {
 
+    private Uri photoUrl = Uri.parse("http://localhost/local-user.png");
+
     FirebaseUser() {
     }
 
@@ -17,6 +19,6 @@ public final class FirebaseUser {
     }
 
     public Uri getPhotoUrl() {
-        return Uri.parse("http://localhost/local-user.png");
+        return photoUrl;
     }
 }

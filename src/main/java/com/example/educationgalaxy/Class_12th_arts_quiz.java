@@ -93,12 +93,11 @@ public class Class_12th_arts_quiz extends AppCompatActivity {
     }
 
     /**
-     * Economics, category 15. This handler ignores main_category, so even in TEST mode it starts
-     * the quiz screen.
+     * Economics, category 15. "TEST" starts the test series screen, anything else the quiz screen.
      */
     public void economics(View view) {
 
-        Intent quiz = new Intent(Class_12th_arts_quiz.this,QuizShower2.class);
+        Intent quiz = new Intent(Class_12th_arts_quiz.this,main_category.equals("TEST") ? TestSeriesShower.class : QuizShower2.class);
         quiz.putExtra("category","15");
         quiz.putExtra("sub_name","Economics ");
         startActivity(quiz);
@@ -106,11 +105,11 @@ public class Class_12th_arts_quiz extends AppCompatActivity {
     }
 
     /**
-     * History, category 17. It always opens the quiz screen.
+     * History, category 17. It branches on the type like economics.
      */
     public void history(View view) {
 
-        Intent quiz = new Intent(Class_12th_arts_quiz.this,QuizShower2.class);
+        Intent quiz = new Intent(Class_12th_arts_quiz.this,main_category.equals("TEST") ? TestSeriesShower.class : QuizShower2.class);
         quiz.putExtra("category","17");
         quiz.putExtra("sub_name","History ");
         startActivity(quiz);
@@ -118,11 +117,11 @@ public class Class_12th_arts_quiz extends AppCompatActivity {
     }
 
     /**
-     * Geography, category 18. It always opens the quiz screen.
+     * Geography, category 18. It branches on the type like economics.
      */
     public void geography(View view) {
 
-        Intent quiz = new Intent(Class_12th_arts_quiz.this,QuizShower2.class);
+        Intent quiz = new Intent(Class_12th_arts_quiz.this,main_category.equals("TEST") ? TestSeriesShower.class : QuizShower2.class);
         quiz.putExtra("category","18");
         quiz.putExtra("sub_name","Geography ");
         startActivity(quiz);
@@ -130,10 +129,10 @@ public class Class_12th_arts_quiz extends AppCompatActivity {
     }
 
     /**
-     * Political Science, category 19. It always opens the quiz screen.
+     * Political Science, category 19. It branches on the type like economics.
      */
     public void political_science(View view) {
-        Intent quiz = new Intent(Class_12th_arts_quiz.this,QuizShower2.class);
+        Intent quiz = new Intent(Class_12th_arts_quiz.this,main_category.equals("TEST") ? TestSeriesShower.class : QuizShower2.class);
         quiz.putExtra("category","19");
         quiz.putExtra("sub_name","Political Science ");
         startActivity(quiz);

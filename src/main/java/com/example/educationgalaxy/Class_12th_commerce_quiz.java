@@ -88,22 +88,22 @@ public class Class_12th_commerce_quiz extends AppCompatActivity {
 
     }
     /**
-     * Always opens QuizShower2, whatever the type, because this method never reads main_category.
+     * Opens TestSeriesShower for "TEST" and QuizShower2 otherwise.
      */
     public void accountency(View view) {
 
-        Intent intent = new Intent(Class_12th_commerce_quiz.this, QuizShower2.class);
+        Intent intent = new Intent(Class_12th_commerce_quiz.this, main_category.equals("TEST") ? TestSeriesShower.class : QuizShower2.class);
         intent.putExtra("category", "13");
         intent.putExtra("sub_name", "Accountency ");
         startActivity(intent);
     }
 
     /**
-     * Like accountency, this ignores the type and always opens the quiz.
+     * Branches on the type like accountency.
      */
     public void buisness_studies(View view) {
 
-        Intent intent = new Intent(Class_12th_commerce_quiz.this, QuizShower2.class);
+        Intent intent = new Intent(Class_12th_commerce_quiz.this, main_category.equals("TEST") ? TestSeriesShower.class : QuizShower2.class);
         intent.putExtra("category", "14");
         intent.putExtra("sub_name", "Buisness Studies ");
         startActivity(intent);
@@ -111,7 +111,7 @@ public class Class_12th_commerce_quiz extends AppCompatActivity {
 
     public void economics(View view) {
 
-        Intent intent = new Intent(Class_12th_commerce_quiz.this, QuizShower2.class);
+        Intent intent = new Intent(Class_12th_commerce_quiz.this, main_category.equals("TEST") ? TestSeriesShower.class : QuizShower2.class);
         intent.putExtra("category", "15");
         // The title here reads "Economics Notes", unlike the plain subject names used by the other
         // quiz buttons.
@@ -120,11 +120,11 @@ public class Class_12th_commerce_quiz extends AppCompatActivity {
     }
 
     /**
-     * Stastistics always opens the quiz, with category "16".
+     * Stastistics branches on the type like accountency, with category "16".
      */
     public void stastistics(View view) {
 
-        Intent intent = new Intent(Class_12th_commerce_quiz.this, QuizShower2.class);
+        Intent intent = new Intent(Class_12th_commerce_quiz.this, main_category.equals("TEST") ? TestSeriesShower.class : QuizShower2.class);
         intent.putExtra("category", "16");
         intent.putExtra("sub_name", "Stastistics ");
         startActivity(intent);

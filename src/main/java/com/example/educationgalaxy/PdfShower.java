@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -103,8 +104,10 @@ public class PdfShower extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                // On failure the spinner stays and nothing is listed.
+                // On failure the spinner hides, a message shows and nothing is listed.
                 Log.d("myapp", "Something went wrong"+error);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(PdfShower.this, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         });
         queue.add(respfirst);

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -131,6 +132,8 @@ public class QuizShower extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
 
                         Log.d("myapp", "Something went wrong");
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(QuizShower.this, R.string.load_failed, Toast.LENGTH_SHORT).show();
                     }
                 });
 

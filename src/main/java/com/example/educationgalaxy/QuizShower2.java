@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -114,8 +115,10 @@ public class QuizShower2 extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                // On failure the spinner stays and nothing is listed.
+                // On failure the spinner hides, a message shows and nothing is listed.
                 Log.d("myapp", "Something went wrong"+error);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(QuizShower2.this, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         });
         queue.add(respfirst);

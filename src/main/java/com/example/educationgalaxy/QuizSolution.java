@@ -31,11 +31,12 @@ public class QuizSolution extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_solution);
         Bundle bundle = getIntent().getExtras();
-        // The "questionList" extra carries a JSON array as text, one object per question.
-        questionList = bundle.getString("questionList");
+        // The "questionList" extra carries a JSON array as text, one object per question. A missing
+        // or unreadable list shows no questions.
+        questionList = bundle.getString("questionList", "[]");
         notesArrayList = new ArrayList<JSONObject>();
         // convert string to JsonArray
-        JSONArray jsonArray = null;
+        JSONArray jsonArray = new JSONArray();
         try {
             jsonArray = new JSONArray(questionList);
         } catch (JSONException e) {
@@ -58,7 +59,7 @@ public class QuizSolution extends AppCompatActivity {
         recyclerView=findViewById(R.id.recyclerView);
         try {
 
-        System.out.println(notesArrayList.get(0).getString("question"));
+        if (!notesArrayList.isEmpty()) System.out.println(notesArrayList.get(0).getString("question"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -51,10 +51,10 @@ public class QuizViewer extends AppCompatActivity {
         setContentView(R.layout.activity_quiz_viewer);
         Bundle extras=getIntent().getExtras();
         // The "all" extra is expected to be a JSON object in text form.
-        String s=extras.getString("all");
-        JSONObject jsonObject=null;
-        // A parse failure is caught and printed, and the rest of the screen still loads from the
-        // individual extras.
+        String s=extras.getString("all", "{}");
+        JSONObject jsonObject=new JSONObject();
+        // A missing extra or a parse failure is caught and printed, and the rest of the screen still
+        // loads from the individual extras.
         try {
             jsonObject=new JSONObject(s);
         } catch (JSONException e) {

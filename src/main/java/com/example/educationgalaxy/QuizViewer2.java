@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -283,6 +284,12 @@ public class QuizViewer2 extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                // No question matched: say so, and leave the buttons disabled.
+                if(notesArrayList.isEmpty()){
+                    progressBar.setVisibility(View.GONE);
+                    question.setText(R.string.no_questions);
+                    return;
+                }
                 // Buttons are enabled only after both arrays below are sized to the filtered list,
                 // which the click handlers index into.
                 ButtonClickListner=true;
@@ -309,9 +316,11 @@ public class QuizViewer2 extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On a failed request nothing else happens: buttons stay disabled and the loading
-                // bar stays visible.
+                // On a failed request the buttons stay disabled; the loading bar hides and a message
+                // shows.
                 Log.d("myapp", "Something went wrong" + error);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(QuizViewer2.this, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -348,9 +357,9 @@ public class QuizViewer2 extends AppCompatActivity {
             Map<String,Object> userResult=new HashMap<>();
             userResult.put("id",user.getUid());
             userResult.put("score",score);
-            // Assumes a signed-in user with a display name and a photo URL.
+            // Assumes a signed-in user with a display name; a user may have no photo URL.
             userResult.put("name",user.getDisplayName().toString());
-            userResult.put("profileImage",user.getPhotoUrl().toString());
+            userResult.put("profileImage",user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString());
             userResult.put("timeTaken",timeTakenString);
 
             userScores=new ArrayList<Map<String, String>>(4);
@@ -371,9 +380,9 @@ public class QuizViewer2 extends AppCompatActivity {
                     });
 
             Intent i=new Intent(QuizViewer2.this,QuizResult.class);
-            // Array toString gives a type/identity string, not the array contents.
-            i.putExtra("userAnswer",UserAnswer.toString());
-            i.putExtra("RightAnswer",RightAnswer.toString());
+            // The answers go as text, for example "[1, 3, ]" with "" for an unanswered question.
+            i.putExtra("userAnswer",Arrays.toString(UserAnswer));
+            i.putExtra("RightAnswer",Arrays.toString(RightAnswer));
             i.putExtra("questionList",notesArrayList.toString());
             i.putExtra("score",String.valueOf(score));
 
@@ -517,9 +526,9 @@ public class QuizViewer2 extends AppCompatActivity {
     }
     public void prev_question(View v){
         if(ButtonClickListner) {
-            // The bar is reduced even on the first question, where Count stays 0.
-            progressBar2.setProgress(progressBar2.getProgress() - progress_one);
+            // The bar is not reduced on the first question, where Count stays 0.
             if (Count != 0) {
+                progressBar2.setProgress(progressBar2.getProgress() - progress_one);
                 A.setBackgroundColor(Color.parseColor("#ffffff"));
                 B.setBackgroundColor(Color.parseColor("#ffffff"));
                 C.setBackgroundColor(Color.parseColor("#ffffff"));

@@ -15,6 +15,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -108,8 +109,8 @@ public class TestSeriesViewer extends AppCompatActivity{
     private ArrayAdapter<JSONObject> arrayAdapter;
 
     /**
-     * Per-question flag. It becomes 1 when the first pick on that question matched the answer and
-     * the score was raised.
+     * Per-question flag. It is 1 while the pick on that question matches the answer and its point
+     * is counted in the score.
      */
     int[] r_or_w ;
 
@@ -173,6 +174,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                                 if(r_or_w[Count]==0){
                                     score++;
+                                    r_or_w[Count] = 1;
 
 
                                 }
@@ -180,6 +182,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                             else if(UserAnswer[Count]=="2" && correct_response.equals("2") ){
                                 if(r_or_w[Count]==1){
                                    score--;
+                                   r_or_w[Count] = 0;
 
 
                                 }
@@ -189,6 +192,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                                 if(r_or_w[Count]==1){
                                     score--;
+                                    r_or_w[Count] = 0;
 
 
                                 }
@@ -197,6 +201,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                                 if(r_or_w[Count] == 1){
 
                                    score--;
+                                   r_or_w[Count] = 0;
                                 }
                             }
 
@@ -211,10 +216,10 @@ public class TestSeriesViewer extends AppCompatActivity{
                         D.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
 
-                        // The score rises only when this question had no earlier pick, and the
-                        // flag records that this question's point was counted.
+                        // The score rises only when this question's point is not counted yet, and
+                        // the flag records that it now is.
                         if (correct_response.equals("1")){
-                            if(UserAnswer[Count]== ""){
+                            if(r_or_w[Count]==0){
                                score++;
                                r_or_w[Count] = 1;
 
@@ -253,6 +258,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                                 if(r_or_w[Count]==0){
                                     score++;
+                                    r_or_w[Count] = 1;
 
 
                                 }
@@ -260,6 +266,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                             else if(UserAnswer[Count]=="1" && correct_response.equals("1") ){
                                 if(r_or_w[Count]==1){
                                     score--;
+                                    r_or_w[Count] = 0;
 
 
                                 }
@@ -269,6 +276,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                                 if(r_or_w[Count]==1){
                                     score--;
+                                    r_or_w[Count] = 0;
 
 
                                 }
@@ -276,6 +284,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                             else if(UserAnswer[Count]=="4" && correct_response.equals("4"))
                                 if(r_or_w[Count]==1){
                                     score--;
+                                    r_or_w[Count] = 0;
 
 
                                 }
@@ -289,10 +298,8 @@ public class TestSeriesViewer extends AppCompatActivity{
                         D.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
 
-                        // Unlike the other option handlers, this one also requires the flag to be
-                        // 0 before counting the point.
                         if (correct_response.equals("2")){
-                            if(UserAnswer[Count]== ""){
+                            if(r_or_w[Count]==0){
                                 if(r_or_w[Count]==0){
                                     score++;
                                     r_or_w[Count] = 1;
@@ -331,6 +338,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                                 if(r_or_w[Count]==0){
                                     score++;
+                                    r_or_w[Count] = 1;
 
 
                                 }
@@ -338,6 +346,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                             else if(UserAnswer[Count]=="2" && correct_response.equals("2")) {
                                 if(r_or_w[Count]==1){
                                     score--;
+                                    r_or_w[Count] = 0;
 
 
                                 }
@@ -347,6 +356,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                                 if(r_or_w[Count]==1){
                                     score--;
+                                    r_or_w[Count] = 0;
 
 
                                 }
@@ -354,6 +364,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                             else if(UserAnswer[Count]=="4" && correct_response.equals("4"))
                                 if(r_or_w[Count]==1){
                                     score--;
+                                    r_or_w[Count] = 0;
 
 
                                 }
@@ -368,7 +379,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
 
                         if (correct_response.equals("3")){
-                            if(UserAnswer[Count]== ""){
+                            if(r_or_w[Count]==0){
                                 score++;
                                 r_or_w[Count] = 1;
 
@@ -404,6 +415,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                                 if(r_or_w[Count]==0){
                                     score++;
+                                    r_or_w[Count] = 1;
 
 
                                 }
@@ -411,6 +423,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                             else if(UserAnswer[Count]=="2" && correct_response.equals("2")) {
                                 if(r_or_w[Count]==1){
                                     score--;
+                                    r_or_w[Count] = 0;
 
 
                                 }
@@ -420,6 +433,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                                 if(r_or_w[Count]==1){
                                     score--;
+                                    r_or_w[Count] = 0;
 
 
                                 }
@@ -428,6 +442,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                                 if(r_or_w[Count] == 1){
 
                                     score--;
+                                    r_or_w[Count] = 0;
                                 }
                         }
 
@@ -439,7 +454,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
 
                         if (correct_response.equals("4")){
-                            if(UserAnswer[Count]== ""){
+                            if(r_or_w[Count]==0){
                                 score++;
                                 r_or_w[Count] = 1;
 
@@ -495,7 +510,13 @@ public class TestSeriesViewer extends AppCompatActivity{
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-
+                        // No question matched: say so, start no timer and leave the buttons
+                        // disabled.
+                        if (notesArrayList.isEmpty()) {
+                            progressBar.setVisibility(View.GONE);
+                            question.setText(R.string.no_questions);
+                            return;
+                        }
 
                         // one minute per question
                         timer = new CountDownTimer(notesArrayList.size()*60000, 1000) {
@@ -515,8 +536,8 @@ public class TestSeriesViewer extends AppCompatActivity{
                             // and answers, without going through setQuestion's save.
                             public void onFinish() {
                                 Intent intent = new Intent(TestSeriesViewer.this,TestSeriesResult.class);
-                                intent.putExtra("userAnswer",UserAnswer.toString());
-                                intent.putExtra("RightAnswer",RightAnswer.toString());
+                                intent.putExtra("userAnswer",Arrays.toString(UserAnswer));
+                                intent.putExtra("RightAnswer",Arrays.toString(RightAnswer));
                                 intent.putExtra("questionList",notesArrayList.toString());
                                 intent.putExtra("score", String.valueOf(score));
 
@@ -548,7 +569,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                                 e.printStackTrace();
                             }
                         }
-                        // This is a print of element 0, and an empty filtered list throws here.
+                        // This is a print of element 0; the list is not empty here.
                         System.out.println(notesArrayList.get(0));
                         try {
                             setQuestion(0);
@@ -560,6 +581,8 @@ public class TestSeriesViewer extends AppCompatActivity{
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("myapp", "Something went wrong" + error);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(TestSeriesViewer.this, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -596,8 +619,8 @@ public class TestSeriesViewer extends AppCompatActivity{
 
 
                 System.out.println("The time taken for quiz is "+round(timeTaken,2) + "minute");
-                // Expects a signed-in user with a display name and photo URL, since all three are
-                // read without checks.
+                // Expects a signed-in user with a display name, read without a check; a user may
+                // have no photo URL.
                 FirebaseAuth mAuth=FirebaseAuth.getInstance();
                 FirebaseUser user=mAuth.getCurrentUser();
 
@@ -607,7 +630,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                 quiz.put("id",user.getUid());
                 quiz.put("score",score);
                 quiz.put("name", user.getDisplayName().toString());
-                quiz.put("profileImage",user.getPhotoUrl().toString());
+                quiz.put("profileImage",user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString());
                 quiz.put("timeTaken",timetake);
                 userScores=new ArrayList<>(4);
 
@@ -631,8 +654,8 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                 // The result screen starts without waiting for the Firestore write to finish.
                 Intent intent = new Intent(this, TestSeriesResult.class);
-                intent.putExtra("userAnswer",UserAnswer.toString());
-                intent.putExtra("RightAnswer",RightAnswer.toString());
+                intent.putExtra("userAnswer",Arrays.toString(UserAnswer));
+                intent.putExtra("RightAnswer",Arrays.toString(RightAnswer));
                 intent.putExtra("questionList",notesArrayList.toString());
                 intent.putExtra("score", String.valueOf(score));
 
@@ -783,11 +806,11 @@ public class TestSeriesViewer extends AppCompatActivity{
     public void prev_question(View view) {
         if (ButtonClickListner){
 
-        progressBar2.setProgress(progressBar2.getProgress() - progress_one);
-        // Stops at the first question, so Count never goes below 0.
+        // Stops at the first question, so Count never goes below 0 and the bar stays.
         if (Count == 0) {
             return;
         }
+        progressBar2.setProgress(progressBar2.getProgress() - progress_one);
             A.setBackgroundColor(Color.parseColor("#ffffff"));
             B.setBackgroundColor(Color.parseColor("#ffffff"));
             C.setBackgroundColor(Color.parseColor("#ffffff"));

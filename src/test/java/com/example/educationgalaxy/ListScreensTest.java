@@ -76,6 +76,24 @@ public class ListScreensTest {
                 first.getString("all_question"), "id", first.getString("id"), "quizName", first.getString("quiz_name"));
     }
 
+    @Test
+    public void class12QuizMenusOpenEverySubjectByType() {
+        int[] subjects = {R.id.hindi, R.id.english, R.id.accountency, R.id.buisness_studies, R.id.economics,
+                R.id.stastistics, R.id.history, R.id.geography, R.id.political_science};
+        for (Class<? extends Activity> menu : List.of(Class_12th_commerce_quiz.class, Class_12th_arts_quiz.class)) {
+            for (String type : new String[] {"QUIZ", "TEST"}) {
+                Activity m = Robolectric.buildActivity(menu, new Intent().putExtra("type", type)).setup().get();
+                for (int subject : subjects) {
+                    if (m.findViewById(subject) == null) continue;
+                    m.findViewById(subject).performClick();
+                    assertEquals(menu.getSimpleName() + " " + type + " " + m.getResources().getResourceEntryName(subject),
+                            (type.equals("QUIZ") ? QuizShower2.class : TestSeriesShower.class).getName(),
+                            shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+                }
+            }
+        }
+    }
+
     /** Taps Hindi on the menu, opens the list it starts, checks its title and rows against quiz/api/N, taps row 0. */
     private Intent hindiListTapFirst(Class<? extends Activity> menu, Intent menuIntent, Class<? extends Activity> shower,
                                      String title, int api, String nameKey) throws Exception {

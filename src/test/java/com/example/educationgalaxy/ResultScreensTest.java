@@ -15,8 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -65,6 +68,8 @@ public class ResultScreensTest {
         click(quiz, "Next");
         Intent resultIntent = shadowOf(quiz).getNextStartedActivity();
         assertEquals(QuizResult.class.getName(), resultIntent.getComponent().getClassName());
+        assertEquals("[1, 1, ]", resultIntent.getStringExtra("userAnswer"));
+        assertEquals("[1, 3, 2]", resultIntent.getStringExtra("RightAnswer"));
 
         Activity result = Robolectric.buildActivity(QuizResult.class, resultIntent).setup().get();
         assertEquals("Hindi Literature Basics", text(result, R.id.quizName));
@@ -83,7 +88,7 @@ public class ResultScreensTest {
 
     @Test
     public void testSeriesLastNextShowsScoreLeaderboardAndSolutions() throws Exception {
-        ActivityController<TestSeriesViewer> screen = startTest(); // questions 1, 3, 5 (answers A, B, B)
+        ActivityController<TestSeriesViewer> screen = startTest("[1,3,5]"); // answers A, B, B
         TestSeriesViewer test = screen.get();
         test.findViewById(R.id.A).performClick();
         click(test, "Next");
@@ -92,6 +97,8 @@ public class ResultScreensTest {
         click(test, "Next");
         Intent resultIntent = shadowOf(test).getNextStartedActivity();
         assertEquals(TestSeriesResult.class.getName(), resultIntent.getComponent().getClassName());
+        assertEquals("[1, 1, ]", resultIntent.getStringExtra("userAnswer"));
+        assertEquals("[1, 2, 2]", resultIntent.getStringExtra("RightAnswer"));
         screen.pause().stop().destroy(); // as the system ends the finished screen: its timer opens no second result
         ShadowLooper.idleMainLooper(3 * 60 + 1, TimeUnit.SECONDS);
         assertNull(shadowOf(test).getNextStartedActivity());
@@ -106,10 +113,13 @@ public class ResultScreensTest {
 
     @Test
     public void testSeriesTimerEndOpensResult() throws Exception {
-        TestSeriesViewer test = startTest().get();
+        TestSeriesViewer test = startTest("[1,3,5]").get();
+        test.findViewById(R.id.B).performClick();
         ShadowLooper.idleMainLooper(3 * 60 + 1, TimeUnit.SECONDS);
         Intent resultIntent = shadowOf(test).getNextStartedActivity();
         assertEquals(TestSeriesResult.class.getName(), resultIntent.getComponent().getClassName());
+        assertEquals("[2, , ]", resultIntent.getStringExtra("userAnswer"));
+        assertEquals("[1, 2, 2]", resultIntent.getStringExtra("RightAnswer"));
         Activity result = Robolectric.buildActivity(TestSeriesResult.class, resultIntent).setup().get();
         assertEquals("Score: 0/3", text(result, R.id.score));
     }
@@ -137,10 +147,78 @@ public class ResultScreensTest {
         assertEquals("2/10", text(score, R.id.score));
     }
 
-    /** TestSeriesViewer as TestSeriesHelper starts it for test 101, with its questions loaded. */
-    private static ActivityController<TestSeriesViewer> startTest() throws Exception {
+    @Test
+    public void testSeriesCountsEachQuestionOnceForItsLastPick() throws Exception {
+        TestSeriesViewer test = startTest("[1,2,3,4]").get(); // answers A, C, B, D
+        int[][] picks = {{R.id.B, R.id.A, R.id.A, R.id.A}, {R.id.C, R.id.D, R.id.C, R.id.C},
+                {R.id.A, R.id.B, R.id.B}, {R.id.D, R.id.D, R.id.A, R.id.D}};
+        for (int question = 0; question < picks.length; question++) {
+            for (int pick : picks[question]) test.findViewById(pick).performClick();
+            assertEquals("after question " + (question + 1), question + 1, test.score);
+            click(test, "Next");
+        }
+    }
+
+    @Test
+    public void userWithoutPhotoFinishesQuizAndTestSeries() throws Exception {
+        Field photo = FirebaseUser.class.getDeclaredField("photoUrl");
+        photo.setAccessible(true);
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        Object address = photo.get(user);
+        photo.set(user, null);
+        try {
+            Server.start();
+            QuizViewer2 quiz = Robolectric.buildActivity(QuizViewer2.class, new Intent()
+                    .putExtra("all_question_ids", "[1]").putExtra("id", "no-photo").putExtra("quizName", "Q")).setup().get();
+            Server.waitUntil(() -> quiz.ButtonClickListner);
+            click(quiz, "Next");
+            Intent resultIntent = shadowOf(quiz).getNextStartedActivity();
+            assertEquals(QuizResult.class.getName(), resultIntent.getComponent().getClassName());
+            Activity result = Robolectric.buildActivity(QuizResult.class, resultIntent).setup().get();
+            assertEquals(List.of("Local Student 0"), rowTexts(result, R.id.recyclerView, R.id.name, R.id.score));
+
+            TestSeriesViewer test = startTest("[1]").get();
+            click(test, "Next");
+            assertEquals(TestSeriesResult.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            photo.set(user, address);
+        }
+    }
+
+    @Test
+    public void quizAndTestSeriesWithNoMatchingQuestionsSaySo() throws Exception {
         Server.start();
-        Intent intent = new Intent().putExtra("all_question_ids", "[1,3,5]").putExtra("id", "101")
+        QuizViewer2 quiz = Robolectric.buildActivity(QuizViewer2.class, new Intent()
+                .putExtra("all_question_ids", "[999]").putExtra("id", "1").putExtra("quizName", "Q")).setup().get();
+        Server.waitUntil(() -> quiz.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(quiz.getString(R.string.no_questions), text(quiz, R.id.ques));
+
+        TestSeriesViewer test = Robolectric.buildActivity(TestSeriesViewer.class, new Intent()
+                .putExtra("all_question_ids", "[999]").putExtra("id", "101").putExtra("quizName", "T")).setup().get();
+        Server.waitUntil(() -> test.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(test.getString(R.string.no_questions), text(test, R.id.ques));
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertNull(shadowOf(test).getNextStartedActivity());
+    }
+
+    @Test
+    public void solutionsAndPracticeSetOpenWithBrokenExtras() {
+        for (String questionList : new String[] {"[]", "not a list", null}) {
+            Activity solution = Robolectric.buildActivity(QuizSolution.class,
+                    new Intent().putExtra("questionList", questionList)).setup().get();
+            assertEquals(0, ((RecyclerView) solution.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        }
+        for (String all : new String[] {"not an object", null}) {
+            Activity set = Robolectric.buildActivity(QuizViewer.class, new Intent().putExtra("all", all)
+                    .putExtra("Q1", "First?")).setup().get();
+            assertEquals("First?", text(set, R.id.q1));
+        }
+    }
+
+    /** TestSeriesViewer as TestSeriesHelper starts it for test 101 with these question ids, its questions loaded. */
+    private static ActivityController<TestSeriesViewer> startTest(String ids) throws Exception {
+        Server.start();
+        Intent intent = new Intent().putExtra("all_question_ids", ids).putExtra("id", "101")
                 .putExtra("quizName", "Class 10 Hindi Test 1");
         ActivityController<TestSeriesViewer> test = Robolectric.buildActivity(TestSeriesViewer.class, intent).setup();
         Server.waitUntil(() -> test.get().ButtonClickListner);
