@@ -1,125 +1,23 @@
 package com.example.educationgalaxy;
 
-import android.os.Bundle;
-import android.util.Log;
-import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
-import com.github.ybq.android.spinkit.style.ThreeBounce;
 
 import java.util.ArrayList;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Notes of one category: fetches quiz/api/4 and lists the entries whose "category" equals the extra.
+ * Notes of one category, from quiz/api/4.
  */
-public class PdfShower extends AppCompatActivity {
+public class PdfShower extends CategoryShower {
 
-
-    public ArrayList<JSONObject> notesArrayList;
-    private RecyclerView recyclerView;
-    private RecyclerViewAdapter_notesShower recyclerViewAdapter;
-    private String category;
-    private String sub_name;
-    private ProgressBar progressBar;
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_pdf_shower);
-        Bundle bundle = getIntent().getExtras();
-        sub_name = bundle.getString("sub_name");
-        TextView textView= findViewById(R.id.textView);
-        textView.setText(sub_name);
-        category=bundle.getString("category");
-        progressBar = (ProgressBar) findViewById(R.id.spin_kit);
-        ThreeBounce threeBounce = new ThreeBounce();
-        progressBar.setIndeterminateDrawable(threeBounce);
-        Window w = getWindow();
-        w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-
-        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        w.setStatusBarColor(ContextCompat.getColor(this,  R.color.colorPrimary));
-        try {
-            tyap();
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-
+    String path() {
+        return "quiz/api/4";
     }
-    public ArrayList<JSONObject> tyap() throws JSONException {
 
-        RequestQueue queue = Volley.newRequestQueue(PdfShower.this);
-
-         notesArrayList = new ArrayList<JSONObject>();
-
-        String myurl = getString(R.string.server_url) + "quiz/api/4";
-        final JsonArrayRequest respfirst = new JsonArrayRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
-            @Override
-            public synchronized void onResponse(JSONArray response)
-            {
-                try {
-                    for (int i = 0; i < response.length(); i++) {
-                        if(response.getJSONObject(i).getString("category").equals(category)){
-                            notesArrayList.add(response.getJSONObject(i));
-
-                        }
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-
-
-                recyclerView=findViewById(R.id.recyclerView);
-
-                progressBar.setVisibility(View.GONE);
-
-                recyclerView.setHasFixedSize(true);
-                recyclerView.setLayoutManager(new LinearLayoutManager(PdfShower.this.getApplicationContext()));
-                recyclerViewAdapter = new RecyclerViewAdapter_notesShower(PdfShower.this, notesArrayList);
-                recyclerView.setAdapter(recyclerViewAdapter);
-
-
-            }
-
-
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-
-                // On failure the spinner hides, a message shows and nothing is listed.
-                Log.d("myapp", "Something went wrong"+error);
-                progressBar.setVisibility(View.GONE);
-                Toast.makeText(PdfShower.this, R.string.load_failed, Toast.LENGTH_SHORT).show();
-            }
-        });
-        queue.add(respfirst);
-
-
-
-        return notesArrayList;
-    }
-    /**
-     * Closes this screen and returns to the previous one.
-     */
-    public void back(View view) {
-        finish();
+    @Override
+    RecyclerView.Adapter<?> adapter(ArrayList<JSONObject> list) {
+        return new RecyclerViewAdapter_notesShower(this, list);
     }
 }

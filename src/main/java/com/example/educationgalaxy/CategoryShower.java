@@ -1,0 +1,135 @@
+package com.example.educationgalaxy;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
+import com.github.ybq.android.spinkit.style.ThreeBounce;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A list of one category, in QuizShower2's shape: fetches the subclass's path and lists the entries
+ * whose "category" equals the extra with the subclass's adapter. The notes, subjective, video and
+ * test series lists differ only in those two.
+ */
+public abstract class CategoryShower extends AppCompatActivity {
+
+
+    public ArrayList<JSONObject> notesArrayList;
+    private RecyclerView recyclerView;
+    private String category;
+    private String sub_name;
+    private ProgressBar progressBar;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_category_shower);
+        Bundle bundle = getIntent().getExtras();
+        sub_name = bundle.getString("sub_name");
+        TextView textView= findViewById(R.id.textView);
+        textView.setText(sub_name);
+        category=bundle.getString("category");
+        progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        ThreeBounce threeBounce = new ThreeBounce();
+        progressBar.setIndeterminateDrawable(threeBounce);
+        Window w = getWindow();
+        w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+
+        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        w.setStatusBarColor(ContextCompat.getColor(this,  R.color.colorPrimary));
+        try {
+            tyap();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+    public ArrayList<JSONObject> tyap() throws JSONException {
+
+        RequestQueue queue = Volley.newRequestQueue(CategoryShower.this);
+
+         notesArrayList = new ArrayList<JSONObject>();
+
+        String myurl = getString(R.string.server_url) + path();
+        final JsonArrayRequest respfirst = new JsonArrayRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
+            @Override
+            public synchronized void onResponse(JSONArray response)
+            {
+                try {
+                    for (int i = 0; i < response.length(); i++) {
+                        if(response.getJSONObject(i).getString("category").equals(category)){
+                            notesArrayList.add(response.getJSONObject(i));
+
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+
+                recyclerView=findViewById(R.id.recyclerView);
+
+                progressBar.setVisibility(View.GONE);
+
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setLayoutManager(new LinearLayoutManager(CategoryShower.this.getApplicationContext()));
+                recyclerView.setAdapter(adapter(notesArrayList));
+
+
+            }
+
+
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+                // On failure the spinner hides, a message shows and nothing is listed.
+                Log.d("myapp", "Something went wrong"+error);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(CategoryShower.this, R.string.load_failed, Toast.LENGTH_SHORT).show();
+            }
+        });
+        queue.add(respfirst);
+
+
+
+        return notesArrayList;
+    }
+    /**
+     * The server path of the list, after the server_url setting.
+     */
+    abstract String path();
+
+    /**
+     * The adapter that shows the rows and starts the next screen on a tap.
+     */
+    abstract RecyclerView.Adapter<?> adapter(ArrayList<JSONObject> list);
+
+    /**
+     * Closes this screen and returns to the previous one.
+     */
+    public void back(View view) {
+        finish();
+    }
+}
