@@ -300,11 +300,8 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                         if (correct_response.equals("2")){
                             if(r_or_w[Count]==0){
-                                if(r_or_w[Count]==0){
-                                    score++;
-                                    r_or_w[Count] = 1;
-
-                                }
+                                score++;
+                                r_or_w[Count] = 1;
 
 
                             }
