@@ -50,7 +50,7 @@ public abstract class CategoryShower extends AppCompatActivity {
         TextView textView= findViewById(R.id.textView);
         textView.setText(sub_name);
         category=bundle.getString("category");
-        progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        progressBar = findViewById(R.id.spin_kit);
         ThreeBounce threeBounce = new ThreeBounce();
         progressBar.setIndeterminateDrawable(threeBounce);
         Window w = getWindow();

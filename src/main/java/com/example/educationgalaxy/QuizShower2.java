@@ -48,7 +48,7 @@ public class QuizShower2 extends AppCompatActivity {
         TextView textView= findViewById(R.id.textView);
         textView.setText(sub_name);
         category=bundle.getString("category");
-        progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        progressBar = findViewById(R.id.spin_kit);
         ThreeBounce threeBounce = new ThreeBounce();
         progressBar.setIndeterminateDrawable(threeBounce);
         // Both flag changes must precede setStatusBarColor for the colour to be drawn.

@@ -275,55 +275,55 @@ public class QuizViewer extends AppCompatActivity {
 
         // These views are declared final so the anonymous click listeners below can capture them.
         // They are looked up once here and reused on every tap.
-        final ImageView imageA1=(ImageView) findViewById(R.id.iA1);
-        final ImageView imageB1=(ImageView) findViewById(R.id.iB1);
-        final ImageView imageC1=(ImageView) findViewById(R.id.iC1);
-        final ImageView imageD1=(ImageView) findViewById(R.id.iD1);
+        final ImageView imageA1=findViewById(R.id.iA1);
+        final ImageView imageB1=findViewById(R.id.iB1);
+        final ImageView imageC1=findViewById(R.id.iC1);
+        final ImageView imageD1=findViewById(R.id.iD1);
 
-        final ImageView imageA2=(ImageView) findViewById(R.id.iA2);
-        final ImageView imageB2=(ImageView) findViewById(R.id.iB2);
-        final ImageView imageC2=(ImageView) findViewById(R.id.iC2);
-        final ImageView imageD2=(ImageView) findViewById(R.id.iD2);
+        final ImageView imageA2=findViewById(R.id.iA2);
+        final ImageView imageB2=findViewById(R.id.iB2);
+        final ImageView imageC2=findViewById(R.id.iC2);
+        final ImageView imageD2=findViewById(R.id.iD2);
 
-        final ImageView imageA3=(ImageView) findViewById(R.id.iA3);
-        final ImageView imageB3=(ImageView) findViewById(R.id.iB3);
-        final ImageView imageC3=(ImageView) findViewById(R.id.iC3);
-        final ImageView imageD3=(ImageView) findViewById(R.id.iD3);
+        final ImageView imageA3=findViewById(R.id.iA3);
+        final ImageView imageB3=findViewById(R.id.iB3);
+        final ImageView imageC3=findViewById(R.id.iC3);
+        final ImageView imageD3=findViewById(R.id.iD3);
 
-        final ImageView imageA4=(ImageView) findViewById(R.id.iA4);
-        final ImageView imageB4=(ImageView) findViewById(R.id.iB4);
-        final ImageView imageC4=(ImageView) findViewById(R.id.iC4);
-        final ImageView imageD4=(ImageView) findViewById(R.id.iD4);
+        final ImageView imageA4=findViewById(R.id.iA4);
+        final ImageView imageB4=findViewById(R.id.iB4);
+        final ImageView imageC4=findViewById(R.id.iC4);
+        final ImageView imageD4=findViewById(R.id.iD4);
 
-        final ImageView imageA5=(ImageView) findViewById(R.id.iA5);
-        final ImageView imageB5=(ImageView) findViewById(R.id.iB5);
-        final ImageView imageC5=(ImageView) findViewById(R.id.iC5);
-        final ImageView imageD5=(ImageView) findViewById(R.id.iD5);
+        final ImageView imageA5=findViewById(R.id.iA5);
+        final ImageView imageB5=findViewById(R.id.iB5);
+        final ImageView imageC5=findViewById(R.id.iC5);
+        final ImageView imageD5=findViewById(R.id.iD5);
 
-        final ImageView imageA6=(ImageView) findViewById(R.id.iA6);
-        final ImageView imageB6=(ImageView) findViewById(R.id.iB6);
-        final ImageView imageC6=(ImageView) findViewById(R.id.iC6);
-        final ImageView imageD6=(ImageView) findViewById(R.id.iD6);
+        final ImageView imageA6=findViewById(R.id.iA6);
+        final ImageView imageB6=findViewById(R.id.iB6);
+        final ImageView imageC6=findViewById(R.id.iC6);
+        final ImageView imageD6=findViewById(R.id.iD6);
 
-        final ImageView imageA7=(ImageView) findViewById(R.id.iA7);
-        final ImageView imageB7=(ImageView) findViewById(R.id.iB7);
-        final ImageView imageC7=(ImageView) findViewById(R.id.iC7);
-        final ImageView imageD7=(ImageView) findViewById(R.id.iD7);
+        final ImageView imageA7=findViewById(R.id.iA7);
+        final ImageView imageB7=findViewById(R.id.iB7);
+        final ImageView imageC7=findViewById(R.id.iC7);
+        final ImageView imageD7=findViewById(R.id.iD7);
 
-        final ImageView imageA8=(ImageView) findViewById(R.id.iA8);
-        final ImageView imageB8=(ImageView) findViewById(R.id.iB8);
-        final ImageView imageC8=(ImageView) findViewById(R.id.iC8);
-        final ImageView imageD8=(ImageView) findViewById(R.id.iD8);
+        final ImageView imageA8=findViewById(R.id.iA8);
+        final ImageView imageB8=findViewById(R.id.iB8);
+        final ImageView imageC8=findViewById(R.id.iC8);
+        final ImageView imageD8=findViewById(R.id.iD8);
 
-        final ImageView imageA9=(ImageView) findViewById(R.id.iA9);
-        final ImageView imageB9=(ImageView) findViewById(R.id.iB9);
-        final ImageView imageC9=(ImageView) findViewById(R.id.iC9);
-        final ImageView imageD9=(ImageView) findViewById(R.id.iD9);
+        final ImageView imageA9=findViewById(R.id.iA9);
+        final ImageView imageB9=findViewById(R.id.iB9);
+        final ImageView imageC9=findViewById(R.id.iC9);
+        final ImageView imageD9=findViewById(R.id.iD9);
 
-        final ImageView imageA10=(ImageView) findViewById(R.id.iA10);
-        final ImageView imageB10=(ImageView) findViewById(R.id.iB10);
-        final ImageView imageC10=(ImageView) findViewById(R.id.iC10);
-        final ImageView imageD10=(ImageView) findViewById(R.id.iD10);
+        final ImageView imageA10=findViewById(R.id.iA10);
+        final ImageView imageB10=findViewById(R.id.iB10);
+        final ImageView imageC10=findViewById(R.id.iC10);
+        final ImageView imageD10=findViewById(R.id.iD10);
 
         // The choice text views act as the tap targets. The ImageView beside each one only shows
         // which choice is selected.
@@ -744,7 +744,7 @@ public class QuizViewer extends AppCompatActivity {
         });
 
         // The scoring reads YourAnswer and RightAnswer at tap time, so it sees the latest choices.
-        TextView submitQuiz=(TextView) findViewById(R.id.submitquiz);
+        TextView submitQuiz=findViewById(R.id.submitquiz);
         submitQuiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -86,7 +86,7 @@ public class QuizViewer2 extends AppCompatActivity {
         id=extras.getString("id");
 
         progressBar=findViewById(R.id.progressBar);
-        number=(TextView)findViewById(R.id.number);
+        number=findViewById(R.id.number);
         //for beautification
         Window window = this.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -95,11 +95,11 @@ public class QuizViewer2 extends AppCompatActivity {
             window.setStatusBarColor(ContextCompat.getColor(this,R.color.colorPrimary));
         }
 
-        question=(TextView)findViewById(R.id.ques);
-        A = (Button)findViewById(R.id.A);
-        B = (Button)findViewById(R.id.B);
-        C = (Button)findViewById(R.id.C);
-        D = (Button)findViewById(R.id.D);
+        question=findViewById(R.id.ques);
+        A = findViewById(R.id.A);
+        B = findViewById(R.id.B);
+        C = findViewById(R.id.C);
+        D = findViewById(R.id.D);
         // Each option button marks itself red if it is not the right answer, marks the right
         // option green, and records its own number ("1" to "4") for this question.
         A.setOnClickListener(new View.OnClickListener() {
@@ -347,7 +347,7 @@ public class QuizViewer2 extends AppCompatActivity {
             // Milliseconds are divided by 100 in integer arithmetic first, so time is truncated to
             // tenths of a second. Multiplying by about 1/600 then gives minutes. For example 90000
             // ms becomes 900, which becomes 1.5.
-            double timeTaken=(double)((end-start)/100);
+            double timeTaken=(end-start)/100;
             timeTaken=timeTaken*0.00166667;
             double rounded = round(timeTaken, 2);
             String timeTakenString=String.valueOf(rounded);

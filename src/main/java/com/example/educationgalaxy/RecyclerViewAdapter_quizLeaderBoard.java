@@ -37,11 +37,11 @@ public class RecyclerViewAdapter_quizLeaderBoard extends RecyclerView.Adapter<Re
 
         public ViewHolder(View view) {
             super(view);
-            score = (TextView) view.findViewById(R.id.score);
-            contactName = (TextView) view.findViewById(R.id.name);
-            profile = (ImageView) view.findViewById(R.id.profile);
-            rank = (TextView) view.findViewById(R.id.rank);
-            time = (TextView) view.findViewById(R.id.time);
+            score = view.findViewById(R.id.score);
+            contactName = view.findViewById(R.id.name);
+            profile = view.findViewById(R.id.profile);
+            rank = view.findViewById(R.id.rank);
+            time = view.findViewById(R.id.time);
         }
     }
 

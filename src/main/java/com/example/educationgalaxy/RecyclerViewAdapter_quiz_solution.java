@@ -35,8 +35,8 @@ public class RecyclerViewAdapter_quiz_solution extends RecyclerView.Adapter<Recy
 
         public ViewHolder(View view) {
             super(view);
-            contactName = (TextView) view.findViewById(R.id.question);
-            answer = (TextView) view.findViewById(R.id.answer);
+            contactName = view.findViewById(R.id.question);
+            answer = view.findViewById(R.id.answer);
         }
     }
 

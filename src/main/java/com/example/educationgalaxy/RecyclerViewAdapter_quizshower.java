@@ -56,7 +56,7 @@ public class RecyclerViewAdapter_quizshower extends RecyclerView.Adapter<Recycle
                 view.setBackgroundColor(Color.parseColor("#D1E0DB"));
             if(rand<=5000 && rand>4000)
                 view.setBackgroundColor(Color.parseColor("#D1D3FC"));
-            contactName = (TextView) view.findViewById(R.id.name);
+            contactName = view.findViewById(R.id.name);
         }
     }
 

@@ -53,7 +53,7 @@ public class RecyclerViewAdapter_subjectiveshower extends RecyclerView.Adapter<R
                 view.setBackgroundColor(Color.parseColor("#D1E0DB"));
             if(rand<=5000 && rand>4000)
                 view.setBackgroundColor(Color.parseColor("#D1D3FC"));
-            contactName = (TextView) view.findViewById(R.id.name);
+            contactName = view.findViewById(R.id.name);
         }
     }
 

@@ -40,7 +40,7 @@ public class RecyclerViewAdapter_test_series extends RecyclerView.Adapter<Recycl
 
             // No random background here, unlike the other list adapters that share these field
             // names.
-            contactName = (TextView) view.findViewById(R.id.name);
+            contactName = view.findViewById(R.id.name);
         }
     }
 

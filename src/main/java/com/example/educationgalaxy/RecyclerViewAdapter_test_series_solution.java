@@ -41,9 +41,9 @@ public class RecyclerViewAdapter_test_series_solution extends RecyclerView.Adapt
 
             // Only the question, the first option view and the counter are looked up; the other
             // view fields stay null and must not be used.
-            contactName = (TextView) view.findViewById(R.id.ques);
-            A = (TextView) view.findViewById(R.id.A);
-            number=(TextView)view.findViewById(R.id.number2);
+            contactName = view.findViewById(R.id.ques);
+            A = view.findViewById(R.id.A);
+            number=view.findViewById(R.id.number2);
 
         }
     }

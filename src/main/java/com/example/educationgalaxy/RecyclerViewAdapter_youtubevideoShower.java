@@ -42,8 +42,8 @@ public class RecyclerViewAdapter_youtubevideoShower extends RecyclerView.Adapter
             super(view);
             Random r = new Random();
 
-            contactName = (TextView) view.findViewById(R.id.name);
-            iconButton=(ImageView)view.findViewById(R.id.thumbnail);
+            contactName = view.findViewById(R.id.name);
+            iconButton=view.findViewById(R.id.thumbnail);
         }
     }
 

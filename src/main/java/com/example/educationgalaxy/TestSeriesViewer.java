@@ -124,7 +124,7 @@ public class TestSeriesViewer extends AppCompatActivity{
         setContentView(R.layout.activity_test_series_viewer);
 
         progressBar2 = findViewById(R.id.progressBar2);
-        mTextField = (TextView)findViewById(R.id.timer);
+        mTextField = findViewById(R.id.timer);
         // Start time for the elapsed-time figure saved with the score when the quiz ends.
         start = System.currentTimeMillis();
 
