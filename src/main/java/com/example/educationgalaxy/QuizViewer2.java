@@ -397,8 +397,7 @@ public class QuizViewer2 extends AppCompatActivity {
         }
         else
         {
-            String ques = null;
-            ques = notesArrayList.get(currentQuestion).getString("question");
+            String ques = notesArrayList.get(currentQuestion).getString("question");
             String opt1= notesArrayList.get(currentQuestion).getString("A");
             String opt2 = notesArrayList.get(currentQuestion).getString("B");
             String opt3 = notesArrayList.get(currentQuestion).getString("C");

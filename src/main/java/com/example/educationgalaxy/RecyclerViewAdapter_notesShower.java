@@ -45,9 +45,6 @@ public class RecyclerViewAdapter_notesShower extends RecyclerView.Adapter<Recycl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewAdapter_notesShower.ViewHolder holder, int position) {
-        Random rand = new Random();
-        // This random value is not used when binding.
-        int value = rand.nextInt(5);
         JSONObject summary = summaryList.get(position);
 
         try {
@@ -60,8 +57,7 @@ public class RecyclerViewAdapter_notesShower extends RecyclerView.Adapter<Recycl
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent;
-                intent = new Intent(v.getContext(), PdfViewer.class);
+                Intent intent = new Intent(v.getContext(), PdfViewer.class);
                 try {
                     // If "id" is missing, PdfViewer still starts, just without the extra.
                     intent.putExtra("id", summary.getString("id"));

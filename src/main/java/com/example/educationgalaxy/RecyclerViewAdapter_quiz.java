@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,9 +43,6 @@ public class RecyclerViewAdapter_quiz extends RecyclerView.Adapter<RecyclerViewA
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewAdapter_quiz.ViewHolder holder, int position) {
-        Random rand = new Random();
-        // This random value is not used when binding.
-        int value = rand.nextInt(5);
         JSONObject summary = summaryList.get(position);
 
         try {
@@ -59,8 +55,7 @@ public class RecyclerViewAdapter_quiz extends RecyclerView.Adapter<RecyclerViewA
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent;
-                intent = new Intent(v.getContext(), com.example.educationgalaxy.QuizViewer2.class);
+                Intent intent = new Intent(v.getContext(), QuizViewer2.class);
                 // If any key is missing, the extras already put stay set and the activity still
                 // starts.
                 try {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,8 +54,6 @@ public class RecyclerViewAdapter_quiz_solution extends RecyclerView.Adapter<Recy
 
     @Override
     public void onBindViewHolder(final RecyclerViewAdapter_quiz_solution.ViewHolder holder, final int position) {
-        Random r = new Random();
-        int rand = r.nextInt(5);
         final JSONObject summary = summaryList.get(position);
 
 

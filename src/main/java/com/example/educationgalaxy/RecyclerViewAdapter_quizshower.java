@@ -75,8 +75,6 @@ public class RecyclerViewAdapter_quizshower extends RecyclerView.Adapter<Recycle
 
     @Override
     public void onBindViewHolder(final RecyclerViewAdapter_quizshower.ViewHolder holder, final int position) {
-        Random r = new Random();
-        int rand = r.nextInt(5);
         final JSONObject summary = summaryList.get(position);
 
 

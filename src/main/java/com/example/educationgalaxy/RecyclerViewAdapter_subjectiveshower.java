@@ -72,8 +72,6 @@ public class RecyclerViewAdapter_subjectiveshower extends RecyclerView.Adapter<R
 
     @Override
     public void onBindViewHolder(final RecyclerViewAdapter_subjectiveshower.ViewHolder holder, final int position) {
-        Random r = new Random();
-        int rand = r.nextInt(5);
         final JSONObject summary = summaryList.get(position);
 
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,8 +58,6 @@ public class RecyclerViewAdapter_test_series extends RecyclerView.Adapter<Recycl
 
     @Override
     public void onBindViewHolder(final RecyclerViewAdapter_test_series.ViewHolder holder, final int position) {
-        Random r = new Random();
-        int rand = r.nextInt(5);
         final JSONObject summary = summaryList.get(position);
 
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
-import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,8 +62,6 @@ public class RecyclerViewAdapter_test_series_solution extends RecyclerView.Adapt
 
     @Override
     public void onBindViewHolder(final RecyclerViewAdapter_test_series_solution.ViewHolder holder, final int position) {
-        Random r = new Random();
-        int rand = r.nextInt(5);
         final JSONObject summary = summaryList.get(position);
 
 

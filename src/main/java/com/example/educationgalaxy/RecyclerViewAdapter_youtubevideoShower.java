@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
-import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,7 +39,6 @@ public class RecyclerViewAdapter_youtubevideoShower extends RecyclerView.Adapter
 
         public ViewHolder(View view) {
             super(view);
-            Random r = new Random();
 
             contactName = view.findViewById(R.id.name);
             iconButton=view.findViewById(R.id.thumbnail);
@@ -62,8 +60,6 @@ public class RecyclerViewAdapter_youtubevideoShower extends RecyclerView.Adapter
 
     @Override
     public void onBindViewHolder(final RecyclerViewAdapter_youtubevideoShower.ViewHolder holder, final int position) {
-        Random r = new Random();
-        int rand = r.nextInt(5);
         final JSONObject summary = summaryList.get(position);
 
         String url=null;

@@ -672,12 +672,12 @@ public class TestSeriesViewer extends AppCompatActivity{
         String option3 = notesArrayList.get(count).getString("C");
         String option4 = notesArrayList.get(count).getString("D");
 
-                String num = String.valueOf(count + 1) + "/" + String.valueOf(size);
+                String num = (count + 1) + "/" + size;
 
                 number.setText(num);
 
 
-        this.question.setText("Q."+String.valueOf(count + 1) + ". " + question);
+        this.question.setText("Q."+(count + 1) + ". " + question);
         this.A.setText("(a) "+option1);
         this.B.setText("(b) "+option2);
         this.C.setText("(c) "+option3);
