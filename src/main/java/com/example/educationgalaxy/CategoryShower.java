@@ -59,20 +59,20 @@ public abstract class CategoryShower extends AppCompatActivity {
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         w.setStatusBarColor(ContextCompat.getColor(this,  R.color.colorPrimary));
         try {
-            tyap();
+            fetchList();
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
     }
-    public ArrayList<JSONObject> tyap() throws JSONException {
+    public ArrayList<JSONObject> fetchList() throws JSONException {
 
         RequestQueue queue = Volley.newRequestQueue(CategoryShower.this);
 
          notesArrayList = new ArrayList<JSONObject>();
 
         String myurl = getString(R.string.server_url) + path();
-        final JsonArrayRequest respfirst = new JsonArrayRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
+        final JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
             @Override
             public synchronized void onResponse(JSONArray response)
             {
@@ -110,7 +110,7 @@ public abstract class CategoryShower extends AppCompatActivity {
                 Toast.makeText(CategoryShower.this, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         });
-        queue.add(respfirst);
+        queue.add(request);
 
 
 

@@ -69,13 +69,13 @@ public class QuizShower extends AppCompatActivity {
         w.setStatusBarColor(ContextCompat.getColor(this,  R.color.colorPrimary));
 
         try {
-            tyap();
+            fetchList();
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
 
-    }  public ArrayList<JSONObject> tyap() throws JSONException {
+    }  public ArrayList<JSONObject> fetchList() throws JSONException {
 
 
 
@@ -84,7 +84,7 @@ public class QuizShower extends AppCompatActivity {
         // on each call.
         RequestQueue queue = Volley.newRequestQueue(QuizShower.this);
         notesArrayList=new ArrayList<JSONObject>();
-        JsonArrayRequest respleased = new JsonArrayRequest
+        JsonArrayRequest request = new JsonArrayRequest
                 (Request.Method.GET, getString(R.string.server_url) + myurl, null, new Response.Listener<JSONArray>() {
                     @Override
                     public synchronized void onResponse(JSONArray response) {
@@ -137,7 +137,7 @@ public class QuizShower extends AppCompatActivity {
                     }
                 });
 
-        queue.add(respleased);
+        queue.add(request);
         // The request is still pending here, so the returned list is empty. It fills only when
         // onResponse runs.
         return notesArrayList;

@@ -58,7 +58,7 @@ public class QuizShower2 extends AppCompatActivity {
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         w.setStatusBarColor(ContextCompat.getColor(this,  R.color.colorPrimary));
         try {
-            tyap();
+            fetchList();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -68,14 +68,14 @@ public class QuizShower2 extends AppCompatActivity {
      * Every category, including "282", is filtered by exact match on the "category" field. There
      * is no show-all case here.
      */
-    public ArrayList<JSONObject> tyap() throws JSONException {
+    public ArrayList<JSONObject> fetchList() throws JSONException {
 
         RequestQueue queue = Volley.newRequestQueue(QuizShower2.this);
 
          notesArrayList = new ArrayList<JSONObject>();
 
         String myurl = getString(R.string.server_url) + "quiz/api/1";
-        final JsonArrayRequest respfirst = new JsonArrayRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
+        final JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
             @Override
             public synchronized void onResponse(JSONArray response)
             {
@@ -121,7 +121,7 @@ public class QuizShower2 extends AppCompatActivity {
                 Toast.makeText(QuizShower2.this, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         });
-        queue.add(respfirst);
+        queue.add(request);
 
 
 

@@ -255,7 +255,7 @@ public class QuizViewer2 extends AppCompatActivity {
         String ids=question_ids.substring(1, question_ids.length()-1);
         String[] qid=ids.split(",");
         try {
-            tyap(qid);
+            fetchList(qid);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -266,7 +266,7 @@ public class QuizViewer2 extends AppCompatActivity {
      * Starts an asynchronous fetch of all questions and keeps only those whose id is in qid. The
      * returned list is still empty when this method returns and is filled later in onResponse.
      */
-    public ArrayList<JSONObject> tyap(final String[] qid) throws JSONException{
+    public ArrayList<JSONObject> fetchList(final String[] qid) throws JSONException{
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         notesArrayList = new ArrayList<>();
         String url=getString(R.string.server_url)+"quiz/api/2";

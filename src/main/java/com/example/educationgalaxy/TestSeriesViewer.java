@@ -478,7 +478,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
 
         try {
-            tyap(question);
+            fetchList(question);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -490,11 +490,11 @@ public class TestSeriesViewer extends AppCompatActivity{
      * Fetches all questions and keeps those whose id is in questionList. The returned list is
      * empty at return time, because Volley fills it later on the main thread in onResponse.
      */
-    public  ArrayList<JSONObject> tyap(String [] questionList) throws JSONException {
+    public  ArrayList<JSONObject> fetchList(String [] questionList) throws JSONException {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         notesArrayList = new ArrayList<>();
         String url = getString(R.string.server_url) + "quiz/api/2";
-        JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(Request.Method.GET, url, null,
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONArray>() {
                     @Override
                     public synchronized void onResponse(JSONArray response) {
@@ -584,7 +584,7 @@ public class TestSeriesViewer extends AppCompatActivity{
         });
 
 
-        requestQueue.add(jsonObjectRequest);
+        requestQueue.add(jsonArrayRequest);
 
         // Returns the list object that onResponse fills in later.
         return notesArrayList;
