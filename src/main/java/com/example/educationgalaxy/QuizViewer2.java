@@ -54,7 +54,7 @@ public class QuizViewer2 extends AppCompatActivity {
      * Stays false until the question list has arrived, so the answer, next and previous buttons do
      * nothing before then.
      */
-    Boolean ButtonClickListner=false;
+    Boolean questionsLoaded=false;
     /**
      * Index of the question on screen. The answer arrays and notesArrayList are indexed by it.
      */
@@ -105,7 +105,7 @@ public class QuizViewer2 extends AppCompatActivity {
         A.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(ButtonClickListner) {
+                if(questionsLoaded) {
                 try {
                     String ans = notesArrayList.get(Count).getString("answer");
                     System.out.println("" + ans.equals("2"));
@@ -147,7 +147,7 @@ public class QuizViewer2 extends AppCompatActivity {
         B.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(ButtonClickListner) {
+                if(questionsLoaded) {
                 try {
                     String ans = notesArrayList.get(Count).getString("answer");
                     if(!ans.equals("2")) {
@@ -182,7 +182,7 @@ public class QuizViewer2 extends AppCompatActivity {
         C.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(ButtonClickListner) {
+                if(questionsLoaded) {
                 try {
                     String ans = notesArrayList.get(Count).getString("answer");
                     System.out.println("" + ans.equals("3"));
@@ -218,7 +218,7 @@ public class QuizViewer2 extends AppCompatActivity {
         D.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(ButtonClickListner) {
+                if(questionsLoaded) {
                 try {
                     String ans = notesArrayList.get(Count).getString("answer");
                     System.out.println("" + ans.equals("2"));
@@ -292,7 +292,7 @@ public class QuizViewer2 extends AppCompatActivity {
                 }
                 // Buttons are enabled only after both arrays below are sized to the filtered list,
                 // which the click handlers index into.
-                ButtonClickListner=true;
+                questionsLoaded=true;
                     RightAnswer=new String[notesArrayList.size()];
                     UserAnswer=new String[notesArrayList.size()];
                     for (int i = 0; i <= notesArrayList.size() - 1; i++) {
@@ -503,7 +503,7 @@ public class QuizViewer2 extends AppCompatActivity {
      * Buttons are reset to white before loading, because setQuestion only paints marked options.
      */
     public void next_question(View v){
-        if(ButtonClickListner) {
+        if(questionsLoaded) {
             A.setBackgroundColor(Color.parseColor("#ffffff"));
             B.setBackgroundColor(Color.parseColor("#ffffff"));
             C.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -524,7 +524,7 @@ public class QuizViewer2 extends AppCompatActivity {
 
     }
     public void prev_question(View v){
-        if(ButtonClickListner) {
+        if(questionsLoaded) {
             // The bar is not reduced on the first question, where Count stays 0.
             if (Count != 0) {
                 progressBar2.setProgress(progressBar2.getProgress() - progress_one);

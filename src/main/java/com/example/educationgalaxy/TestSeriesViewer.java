@@ -70,7 +70,7 @@ public class TestSeriesViewer extends AppCompatActivity{
      * Stays false until the question list has loaded. Every option, next and previous handler
      * checks it, so taps before that do nothing.
      */
-    Boolean ButtonClickListner =false ;
+    Boolean questionsLoaded =false ;
     public ArrayList<JSONObject> notesArrayList ;
     /**
      * Index of the question on screen. setQuestion resets it to 0 once it runs past the last
@@ -163,7 +163,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                 // This checks the same load flag as the other handlers. Without it, notesArrayList
                 // and UserAnswer could still be null.
-                if (ButtonClickListner){
+                if (questionsLoaded){
                     try {
                         // The JSON field answer holds "1" to "4", matching the option order A to
                         // D.
@@ -250,7 +250,7 @@ public class TestSeriesViewer extends AppCompatActivity{
             @Override
             public void onClick(View v) {
 
-                if (ButtonClickListner){
+                if (questionsLoaded){
                     try {
                         String correct_response = notesArrayList.get(Count).getString("answer");
                         if(UserAnswer[Count]!= ""){
@@ -324,7 +324,7 @@ public class TestSeriesViewer extends AppCompatActivity{
             @Override
             public void onClick(View v) {
 
-                if (ButtonClickListner){
+                if (questionsLoaded){
                     try {
                         String correct_response = notesArrayList.get(Count).getString("answer");
                         System.out.println(correct_response.equals("3"));
@@ -402,7 +402,7 @@ public class TestSeriesViewer extends AppCompatActivity{
             @Override
             public void onClick(View v) {
 
-                if (ButtonClickListner){
+                if (questionsLoaded){
                     try {
                         String correct_response = notesArrayList.get(Count).getString("answer");
                         System.out.println(correct_response.equals("2"));
@@ -550,7 +550,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                         }.start();
                         // Input is enabled before the arrays below are created. All of this runs
                         // in the same main-thread callback, so no tap can arrive in between.
-                        ButtonClickListner = true;
+                        questionsLoaded = true;
                         RightAnswer = new String[notesArrayList.size()];
                         UserAnswer = new String[notesArrayList.size()];
                         r_or_w = new int[notesArrayList.size()];
@@ -778,7 +778,7 @@ public class TestSeriesViewer extends AppCompatActivity{
      * Advances one question. On the last question, setQuestion then ends the quiz.
      */
     public void next_question(View view) {
-        if (ButtonClickListner){
+        if (questionsLoaded){
             A.setBackgroundColor(Color.parseColor("#ffffff"));
             B.setBackgroundColor(Color.parseColor("#ffffff"));
             C.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -801,7 +801,7 @@ public class TestSeriesViewer extends AppCompatActivity{
     }
 
     public void prev_question(View view) {
-        if (ButtonClickListner){
+        if (questionsLoaded){
 
         // Stops at the first question, so Count never goes below 0 and the bar stays.
         if (Count == 0) {

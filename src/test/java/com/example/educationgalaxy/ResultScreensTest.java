@@ -57,7 +57,7 @@ public class ResultScreensTest {
         FirebaseFirestore.getInstance().collection("user").document("quizScore").collection("1").add(earlier);
 
         QuizViewer2 quiz = Robolectric.buildActivity(QuizViewer2.class, quizIntent).setup().get();
-        Server.waitUntil(() -> quiz.ButtonClickListner);
+        Server.waitUntil(() -> quiz.questionsLoaded);
         quiz.findViewById(R.id.A).performClick();
         assertEquals(GREEN, colour(quiz, R.id.A));
         click(quiz, "Next");
@@ -170,7 +170,7 @@ public class ResultScreensTest {
             Server.start();
             QuizViewer2 quiz = Robolectric.buildActivity(QuizViewer2.class, new Intent()
                     .putExtra("all_question_ids", "[1]").putExtra("id", "no-photo").putExtra("quizName", "Q")).setup().get();
-            Server.waitUntil(() -> quiz.ButtonClickListner);
+            Server.waitUntil(() -> quiz.questionsLoaded);
             click(quiz, "Next");
             Intent resultIntent = shadowOf(quiz).getNextStartedActivity();
             assertEquals(QuizResult.class.getName(), resultIntent.getComponent().getClassName());
@@ -221,7 +221,7 @@ public class ResultScreensTest {
         Intent intent = new Intent().putExtra("all_question_ids", ids).putExtra("id", "101")
                 .putExtra("quizName", "Class 10 Hindi Test 1");
         ActivityController<TestSeriesViewer> test = Robolectric.buildActivity(TestSeriesViewer.class, intent).setup();
-        Server.waitUntil(() -> test.get().ButtonClickListner);
+        Server.waitUntil(() -> test.get().questionsLoaded);
         return test;
     }
 
