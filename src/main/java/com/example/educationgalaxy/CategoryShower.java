@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public abstract class CategoryShower extends AppCompatActivity {
 
 
-    public ArrayList<JSONObject> notesArrayList;
+    public ArrayList<JSONObject> entries;
     private RecyclerView recyclerView;
     private String category;
     private String sub_name;
@@ -69,7 +69,7 @@ public abstract class CategoryShower extends AppCompatActivity {
 
         RequestQueue queue = Volley.newRequestQueue(CategoryShower.this);
 
-         notesArrayList = new ArrayList<JSONObject>();
+         entries = new ArrayList<JSONObject>();
 
         String myurl = getString(R.string.server_url) + path();
         final JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
@@ -79,7 +79,7 @@ public abstract class CategoryShower extends AppCompatActivity {
                 try {
                     for (int i = 0; i < response.length(); i++) {
                         if(response.getJSONObject(i).getString("category").equals(category)){
-                            notesArrayList.add(response.getJSONObject(i));
+                            entries.add(response.getJSONObject(i));
 
                         }
                     }
@@ -94,7 +94,7 @@ public abstract class CategoryShower extends AppCompatActivity {
 
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(CategoryShower.this.getApplicationContext()));
-                recyclerView.setAdapter(adapter(notesArrayList));
+                recyclerView.setAdapter(adapter(entries));
 
 
             }
@@ -114,7 +114,7 @@ public abstract class CategoryShower extends AppCompatActivity {
 
 
 
-        return notesArrayList;
+        return entries;
     }
     /**
      * The server path of the list, after the server_url setting.

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class QuizShower extends AppCompatActivity {
  private ArrayAdapter<JSONObject> arrayAdapter;
  private InterstitialAd mInterstitialAd;
- public ArrayList<JSONObject> notesArrayList;
+ public ArrayList<JSONObject> practiceSets;
  String myurl="quiz/api/3";
 
     private RecyclerView recyclerView;
@@ -83,7 +83,7 @@ public class QuizShower extends AppCompatActivity {
         // Fetches every quiz and keeps those for the chosen category. The list is recreated empty
         // on each call.
         RequestQueue queue = Volley.newRequestQueue(QuizShower.this);
-        notesArrayList=new ArrayList<JSONObject>();
+        practiceSets=new ArrayList<JSONObject>();
         JsonArrayRequest request = new JsonArrayRequest
                 (Request.Method.GET, getString(R.string.server_url) + myurl, null, new Response.Listener<JSONArray>() {
                     @Override
@@ -94,14 +94,14 @@ public class QuizShower extends AppCompatActivity {
                            if(category.equals("282")){
                                for (int i = 0; i < response.length(); i++) {
 
-                                   notesArrayList.add(response.getJSONObject(i));
+                                   practiceSets.add(response.getJSONObject(i));
                                }
                            }else {
                                // An entry without a "category" key throws and ends the loop.
                                // Matches found before it stay and are still shown below.
                                for (int i = 0; i < response.length(); i++) {
                                    if (response.getJSONObject(i).getString("category").equals(category)) {
-                                       notesArrayList.add(response.getJSONObject(i));
+                                       practiceSets.add(response.getJSONObject(i));
 
                                    }
                                }
@@ -120,7 +120,7 @@ public class QuizShower extends AppCompatActivity {
 
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(QuizShower.this.getApplicationContext()));
-                        recyclerViewAdapter = new RecyclerViewAdapter_quizshower(QuizShower.this, notesArrayList);
+                        recyclerViewAdapter = new RecyclerViewAdapter_quizshower(QuizShower.this, practiceSets);
                         recyclerView.setAdapter(recyclerViewAdapter);
 
                     }
@@ -140,7 +140,7 @@ public class QuizShower extends AppCompatActivity {
         queue.add(request);
         // The request is still pending here, so the returned list is empty. It fills only when
         // onResponse runs.
-        return notesArrayList;
+        return practiceSets;
     }
 
 }

@@ -33,7 +33,7 @@ public class QuizShower2 extends AppCompatActivity {
 
 
     private ArrayAdapter<JSONObject> arrayAdapter;
-    public ArrayList<JSONObject> notesArrayList;
+    public ArrayList<JSONObject> quizzes;
     private RecyclerView recyclerView;
     private RecyclerViewAdapter_quiz recyclerViewAdapter;
     private String category;
@@ -72,7 +72,7 @@ public class QuizShower2 extends AppCompatActivity {
 
         RequestQueue queue = Volley.newRequestQueue(QuizShower2.this);
 
-         notesArrayList = new ArrayList<JSONObject>();
+         quizzes = new ArrayList<JSONObject>();
 
         String myurl = getString(R.string.server_url) + "quiz/api/1";
         final JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, myurl, null, new Response.Listener<JSONArray>() {
@@ -87,7 +87,7 @@ public class QuizShower2 extends AppCompatActivity {
                     // are kept and still listed.
                     for (int i = 0; i < response.length(); i++) {
                         if(response.getJSONObject(i).getString("category").equals(category)){
-                            notesArrayList.add(response.getJSONObject(i));
+                            quizzes.add(response.getJSONObject(i));
 
                         }
                     }
@@ -104,7 +104,7 @@ public class QuizShower2 extends AppCompatActivity {
 
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(QuizShower2.this.getApplicationContext()));
-                recyclerViewAdapter = new RecyclerViewAdapter_quiz(QuizShower2.this, notesArrayList);
+                recyclerViewAdapter = new RecyclerViewAdapter_quiz(QuizShower2.this, quizzes);
                 recyclerView.setAdapter(recyclerViewAdapter);
 
 
@@ -126,7 +126,7 @@ public class QuizShower2 extends AppCompatActivity {
 
 
         // Returned before the response arrives, so the list is empty at this point.
-        return notesArrayList;
+        return quizzes;
     }
     /**
      * Closes this screen and returns to the previous one.

@@ -21,7 +21,7 @@ public class QuizSolution extends AppCompatActivity {
     private ArrayAdapter<JSONObject> arrayAdapter;
     private InterstitialAd mInterstitialAd;
 
-    public ArrayList<JSONObject> notesArrayList;
+    public ArrayList<JSONObject> questions;
     String questionList;
     private RecyclerView recyclerView;
     private RecyclerViewAdapter_quiz_solution recyclerViewAdapter;
@@ -34,7 +34,7 @@ public class QuizSolution extends AppCompatActivity {
         // The "questionList" extra carries a JSON array as text, one object per question. A missing
         // or unreadable list shows no questions.
         questionList = bundle.getString("questionList", "[]");
-        notesArrayList = new ArrayList<JSONObject>();
+        questions = new ArrayList<JSONObject>();
         // convert string to JsonArray
         JSONArray jsonArray = new JSONArray();
         try {
@@ -43,23 +43,23 @@ public class QuizSolution extends AppCompatActivity {
             e.printStackTrace();
         }
         for( int i=0;i<jsonArray.length();i++)
-        {JSONObject list = null;
+        {JSONObject question = null;
             // An element that is not a JSON object is skipped and the loop goes on. The list keeps
             // the array order minus skipped entries.
             try {
-            list =jsonArray.getJSONObject(i);
-            notesArrayList.add(list);
+            question =jsonArray.getJSONObject(i);
+            questions.add(question);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-            System.out.println(list);
+            System.out.println(question);
         }
 
 
         recyclerView=findViewById(R.id.recyclerView);
         try {
 
-        if (!notesArrayList.isEmpty()) System.out.println(notesArrayList.get(0).getString("question"));
+        if (!questions.isEmpty()) System.out.println(questions.get(0).getString("question"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -69,7 +69,7 @@ public class QuizSolution extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(QuizSolution.this.getApplicationContext()));
         // The adapter shows the questions in the same order as the passed array.
-        recyclerViewAdapter = new RecyclerViewAdapter_quiz_solution(QuizSolution.this, notesArrayList);
+        recyclerViewAdapter = new RecyclerViewAdapter_quiz_solution(QuizSolution.this, questions);
         recyclerView.setAdapter(recyclerViewAdapter);
 
     }

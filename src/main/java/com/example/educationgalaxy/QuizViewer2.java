@@ -56,7 +56,7 @@ public class QuizViewer2 extends AppCompatActivity {
      */
     Boolean questionsLoaded=false;
     /**
-     * Index of the question on screen. The answer arrays and notesArrayList are indexed by it.
+     * Index of the question on screen. The answer arrays and questions are indexed by it.
      */
     int Count=0;
     public int size,progress_one;
@@ -64,7 +64,7 @@ public class QuizViewer2 extends AppCompatActivity {
     String[] UserAnswer, RightAnswer;
     ProgressBar progressBar2;
     private RecyclerView recyclerView;
-    public ArrayList<JSONObject> notesArrayList;
+    public ArrayList<JSONObject> questions;
     private ProgressBar progressBar;
     private RecyclerViewAdapter_quiz recyclerViewAdapter;
     private ArrayAdapter<JSONObject> arrayAdapter;
@@ -107,7 +107,7 @@ public class QuizViewer2 extends AppCompatActivity {
             public void onClick(View v) {
                 if(questionsLoaded) {
                 try {
-                    String ans = notesArrayList.get(Count).getString("answer");
+                    String ans = questions.get(Count).getString("answer");
                     System.out.println("" + ans.equals("2"));
                     if(!ans.equals("1")) {
                         A.setBackgroundColor(Color.parseColor("#ff0000"));
@@ -149,7 +149,7 @@ public class QuizViewer2 extends AppCompatActivity {
             public void onClick(View v) {
                 if(questionsLoaded) {
                 try {
-                    String ans = notesArrayList.get(Count).getString("answer");
+                    String ans = questions.get(Count).getString("answer");
                     if(!ans.equals("2")) {
                         B.setBackgroundColor(Color.parseColor("#ff0000"));
                     }
@@ -184,7 +184,7 @@ public class QuizViewer2 extends AppCompatActivity {
             public void onClick(View v) {
                 if(questionsLoaded) {
                 try {
-                    String ans = notesArrayList.get(Count).getString("answer");
+                    String ans = questions.get(Count).getString("answer");
                     System.out.println("" + ans.equals("3"));
                     if(!ans.equals("3")) {
                         C.setBackgroundColor(Color.parseColor("#ff0000"));
@@ -220,7 +220,7 @@ public class QuizViewer2 extends AppCompatActivity {
             public void onClick(View v) {
                 if(questionsLoaded) {
                 try {
-                    String ans = notesArrayList.get(Count).getString("answer");
+                    String ans = questions.get(Count).getString("answer");
                     System.out.println("" + ans.equals("2"));
                     if(!ans.equals("4")) {
                         D.setBackgroundColor(Color.parseColor("#ff0000"));
@@ -268,24 +268,24 @@ public class QuizViewer2 extends AppCompatActivity {
      */
     public ArrayList<JSONObject> fetchList(final String[] qid) throws JSONException{
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        notesArrayList = new ArrayList<>();
+        questions = new ArrayList<>();
         String url=getString(R.string.server_url)+"quiz/api/2";
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override
             public synchronized void onResponse(JSONArray response) {
                 try {
                     for (int i = 0; i < response.length(); i++) {
-                        JSONObject exampleContact = response.getJSONObject(i);
+                        JSONObject questionJson = response.getJSONObject(i);
                         // Questions are kept in the order the server returns them, not the order
                         // of qid.
-                        if(Arrays.asList(qid).contains(exampleContact.getString("id")))
-                        notesArrayList.add(exampleContact);
+                        if(Arrays.asList(qid).contains(questionJson.getString("id")))
+                        questions.add(questionJson);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 // No question matched: say so, and leave the buttons disabled.
-                if(notesArrayList.isEmpty()){
+                if(questions.isEmpty()){
                     progressBar.setVisibility(View.GONE);
                     question.setText(R.string.no_questions);
                     return;
@@ -293,11 +293,11 @@ public class QuizViewer2 extends AppCompatActivity {
                 // Buttons are enabled only after both arrays below are sized to the filtered list,
                 // which the click handlers index into.
                 questionsLoaded=true;
-                    RightAnswer=new String[notesArrayList.size()];
-                    UserAnswer=new String[notesArrayList.size()];
-                    for (int i = 0; i <= notesArrayList.size() - 1; i++) {
+                    RightAnswer=new String[questions.size()];
+                    UserAnswer=new String[questions.size()];
+                    for (int i = 0; i <= questions.size() - 1; i++) {
                         try {
-                            RightAnswer[i] = notesArrayList.get(i).getString("answer");
+                            RightAnswer[i] = questions.get(i).getString("answer");
                             // An empty string means "not answered yet". setQuestion and the score
                             // checks rely on this value.
                             UserAnswer[i]="";
@@ -305,7 +305,7 @@ public class QuizViewer2 extends AppCompatActivity {
                             e.printStackTrace();
                         }
                     }
-                System.out.println(notesArrayList.get(0));
+                System.out.println(questions.get(0));
                 try {
                     setQuestion(0);
 
@@ -325,7 +325,7 @@ public class QuizViewer2 extends AppCompatActivity {
 
         });
         requestQueue.add(jsonArrayRequest);
-        return notesArrayList;
+        return questions;
     }
 
     /**
@@ -334,7 +334,7 @@ public class QuizViewer2 extends AppCompatActivity {
      */
     public void setQuestion(int currentQuestion) throws JSONException {
 
-        size=notesArrayList.size();
+        size=questions.size();
         //Now we need to know the size of the quiz
         progress_one=100/size;
         //Here come the progress bar updation
@@ -383,7 +383,7 @@ public class QuizViewer2 extends AppCompatActivity {
             // The answers go as text, for example "[1, 3, ]" with "" for an unanswered question.
             i.putExtra("userAnswer",Arrays.toString(UserAnswer));
             i.putExtra("RightAnswer",Arrays.toString(RightAnswer));
-            i.putExtra("questionList",notesArrayList.toString());
+            i.putExtra("questionList",questions.toString());
             i.putExtra("score",String.valueOf(score));
 
             i.putExtra("myScore",score);
@@ -397,11 +397,11 @@ public class QuizViewer2 extends AppCompatActivity {
         }
         else
         {
-            String ques = notesArrayList.get(currentQuestion).getString("question");
-            String opt1= notesArrayList.get(currentQuestion).getString("A");
-            String opt2 = notesArrayList.get(currentQuestion).getString("B");
-            String opt3 = notesArrayList.get(currentQuestion).getString("C");
-            String opt4 = notesArrayList.get(currentQuestion).getString("D");
+            String ques = questions.get(currentQuestion).getString("question");
+            String opt1= questions.get(currentQuestion).getString("A");
+            String opt2 = questions.get(currentQuestion).getString("B");
+            String opt3 = questions.get(currentQuestion).getString("C");
+            String opt4 = questions.get(currentQuestion).getString("D");
             int ques_number = currentQuestion+1;
             String ques_num=ques_number+"/"+size;
             number.setText(ques_num);

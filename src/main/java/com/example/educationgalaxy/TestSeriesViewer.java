@@ -71,7 +71,7 @@ public class TestSeriesViewer extends AppCompatActivity{
      * checks it, so taps before that do nothing.
      */
     Boolean questionsLoaded =false ;
-    public ArrayList<JSONObject> notesArrayList ;
+    public ArrayList<JSONObject> questions ;
     /**
      * Index of the question on screen. setQuestion resets it to 0 once it runs past the last
      * question.
@@ -161,13 +161,13 @@ public class TestSeriesViewer extends AppCompatActivity{
             @Override
             public void onClick(View v) {
 
-                // This checks the same load flag as the other handlers. Without it, notesArrayList
+                // This checks the same load flag as the other handlers. Without it, questions
                 // and UserAnswer could still be null.
                 if (questionsLoaded){
                     try {
                         // The JSON field answer holds "1" to "4", matching the option order A to
                         // D.
-                        String correct_response = notesArrayList.get(Count).getString("answer");
+                        String correct_response = questions.get(Count).getString("answer");
                         System.out.println(correct_response.equals("2"));
                         if(UserAnswer[Count]!= ""){
                             if(UserAnswer[Count]=="1" && correct_response.equals("1")){
@@ -252,7 +252,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                 if (questionsLoaded){
                     try {
-                        String correct_response = notesArrayList.get(Count).getString("answer");
+                        String correct_response = questions.get(Count).getString("answer");
                         if(UserAnswer[Count]!= ""){
                             if(UserAnswer[Count]=="2" && correct_response.equals("2") ){
 
@@ -326,7 +326,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                 if (questionsLoaded){
                     try {
-                        String correct_response = notesArrayList.get(Count).getString("answer");
+                        String correct_response = questions.get(Count).getString("answer");
                         System.out.println(correct_response.equals("3"));
 
 
@@ -404,7 +404,7 @@ public class TestSeriesViewer extends AppCompatActivity{
 
                 if (questionsLoaded){
                     try {
-                        String correct_response = notesArrayList.get(Count).getString("answer");
+                        String correct_response = questions.get(Count).getString("answer");
                         System.out.println(correct_response.equals("2"));
 
                         if(UserAnswer[Count]!= ""){
@@ -492,7 +492,7 @@ public class TestSeriesViewer extends AppCompatActivity{
      */
     public  ArrayList<JSONObject> fetchList(String [] questionList) throws JSONException {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        notesArrayList = new ArrayList<>();
+        questions = new ArrayList<>();
         String url = getString(R.string.server_url) + "quiz/api/2";
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONArray>() {
@@ -501,7 +501,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                         try {
                             for (int i = 0; i < response.length(); i++) {
                                 if (Arrays.asList(questionList).contains(response.getJSONObject(i).getString("id"))) {
-                                    notesArrayList.add(response.getJSONObject(i));
+                                    questions.add(response.getJSONObject(i));
                                 }
                             }
                         } catch (JSONException e) {
@@ -509,14 +509,14 @@ public class TestSeriesViewer extends AppCompatActivity{
                         }
                         // No question matched: say so, start no timer and leave the buttons
                         // disabled.
-                        if (notesArrayList.isEmpty()) {
+                        if (questions.isEmpty()) {
                             progressBar.setVisibility(View.GONE);
                             question.setText(R.string.no_questions);
                             return;
                         }
 
                         // one minute per question
-                        timer = new CountDownTimer(notesArrayList.size()*60000, 1000) {
+                        timer = new CountDownTimer(questions.size()*60000, 1000) {
 
                             public void onTick(long millisUntilFinished) {
                                 // Shows minutes and seconds without zero padding. For example,
@@ -535,7 +535,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                                 Intent intent = new Intent(TestSeriesViewer.this,TestSeriesResult.class);
                                 intent.putExtra("userAnswer",Arrays.toString(UserAnswer));
                                 intent.putExtra("RightAnswer",Arrays.toString(RightAnswer));
-                                intent.putExtra("questionList",notesArrayList.toString());
+                                intent.putExtra("questionList",questions.toString());
                                 intent.putExtra("score", String.valueOf(score));
 
                                 intent.putExtra("myScore",score);
@@ -551,15 +551,15 @@ public class TestSeriesViewer extends AppCompatActivity{
                         // Input is enabled before the arrays below are created. All of this runs
                         // in the same main-thread callback, so no tap can arrive in between.
                         questionsLoaded = true;
-                        RightAnswer = new String[notesArrayList.size()];
-                        UserAnswer = new String[notesArrayList.size()];
-                        r_or_w = new int[notesArrayList.size()];
+                        RightAnswer = new String[questions.size()];
+                        UserAnswer = new String[questions.size()];
+                        r_or_w = new int[questions.size()];
 
                         // Every slot starts unanswered and unflagged, which is the state the
                         // option handlers rely on.
-                        for (int i = 0; i <= notesArrayList.size() - 1; i++) {
+                        for (int i = 0; i <= questions.size() - 1; i++) {
                             try {
-                                RightAnswer[i] = notesArrayList.get(i).getString("answer");
+                                RightAnswer[i] = questions.get(i).getString("answer");
                                 UserAnswer[i] = "";
                                 r_or_w[i] = 0;
                             } catch (JSONException e) {
@@ -567,7 +567,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                             }
                         }
                         // This is a print of element 0; the list is not empty here.
-                        System.out.println(notesArrayList.get(0));
+                        System.out.println(questions.get(0));
                         try {
                             setQuestion(0);
                         } catch (JSONException e) {
@@ -587,15 +587,15 @@ public class TestSeriesViewer extends AppCompatActivity{
         requestQueue.add(jsonArrayRequest);
 
         // Returns the list object that onResponse fills in later.
-        return notesArrayList;
+        return questions;
     }
 
     /**
      * Shows question count, or finishes the quiz when count is at or past the end. This is called
-     * only after notesArrayList and the answer arrays are set.
+     * only after questions and the answer arrays are set.
      */
     public void setQuestion(int count) throws JSONException {
-        size = notesArrayList.size();
+        size = questions.size();
         // Integer division. For example, 3 questions give 33 per step. An empty list throws
         // ArithmeticException here.
         progress_one = 100/size;
@@ -653,7 +653,7 @@ public class TestSeriesViewer extends AppCompatActivity{
                 Intent intent = new Intent(this, TestSeriesResult.class);
                 intent.putExtra("userAnswer",Arrays.toString(UserAnswer));
                 intent.putExtra("RightAnswer",Arrays.toString(RightAnswer));
-                intent.putExtra("questionList",notesArrayList.toString());
+                intent.putExtra("questionList",questions.toString());
                 intent.putExtra("score", String.valueOf(score));
 
                 intent.putExtra("myScore",score);
@@ -666,11 +666,11 @@ public class TestSeriesViewer extends AppCompatActivity{
 
             }
             else {
-        String question = notesArrayList.get(count).getString("question");
-        String option1 = notesArrayList.get(count).getString("A");
-        String option2 = notesArrayList.get(count).getString("B");
-        String option3 = notesArrayList.get(count).getString("C");
-        String option4 = notesArrayList.get(count).getString("D");
+        String question = questions.get(count).getString("question");
+        String option1 = questions.get(count).getString("A");
+        String option2 = questions.get(count).getString("B");
+        String option3 = questions.get(count).getString("C");
+        String option4 = questions.get(count).getString("D");
 
                 String num = (count + 1) + "/" + size;
 
