@@ -1,5 +1,7 @@
 package com.example.educationgalaxy;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -90,7 +92,7 @@ public class QuizResult extends AppCompatActivity {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        Log.w("ContentValues", "Error reading scores", e);
+                        Log.w(TAG, "Error reading scores", e);
                     }
                 });
     }

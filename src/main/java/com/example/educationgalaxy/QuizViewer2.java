@@ -1,5 +1,7 @@
 package com.example.educationgalaxy;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -369,13 +371,13 @@ public class QuizViewer2 extends AppCompatActivity {
                     .addOnSuccessListener(new OnSuccessListener<DocumentReference>() {
                         @Override
                         public void onSuccess(DocumentReference documentReference) {
-                            Log.d("ContentValues", "DocumentSnapshot added with ID: " + documentReference.getId());
+                            Log.d(TAG, "DocumentSnapshot added with ID: " + documentReference.getId());
                         }
                     })
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
-                            Log.w("ContentValues", "Error adding document", e);
+                            Log.w(TAG, "Error adding document", e);
                         }
                     });
 
@@ -445,13 +447,13 @@ public class QuizViewer2 extends AppCompatActivity {
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
-                        Log.w("ContentValues", "successful set document");
+                        Log.w(TAG, "successful set document");
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        Log.w("ContentValues", "Error adding document", e);
+                        Log.w(TAG, "Error adding document", e);
                     }
                 });
     }
@@ -468,13 +470,13 @@ public class QuizViewer2 extends AppCompatActivity {
                     .addOnSuccessListener(new OnSuccessListener<DocumentReference>() {
                         @Override
                         public void onSuccess(DocumentReference documentReference) {
-                            Log.d("ContentValues", "DocumentSnapshot added with ID: " + documentReference.getId());
+                            Log.d(TAG, "DocumentSnapshot added with ID: " + documentReference.getId());
                         }
                     })
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
-                            Log.w("ContentValues", "Error adding document", e);
+                            Log.w(TAG, "Error adding document", e);
                         }
                     });
         }else{
@@ -486,13 +488,13 @@ public class QuizViewer2 extends AppCompatActivity {
                         .addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {
-                                Log.w("ContentValues", "successful updating document");
+                                Log.w(TAG, "successful updating document");
                             }
                         })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
-                                Log.w("ContentValues", "Error updating document", e);
+                                Log.w(TAG, "Error updating document", e);
                             }
                         });
             }
