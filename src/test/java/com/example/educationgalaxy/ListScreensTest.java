@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2, 3, 4, 6: Class 10 subject menu -> Hindi list (category "1" only) -> row -> next screen. */
+/** Class 10 subject menu -> Hindi list (category "1" only) -> row -> next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
 

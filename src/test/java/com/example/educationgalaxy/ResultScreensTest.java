@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 5, 6, 7: a quiz, a test series and a practice set answered through to their result screens. */
+/** A quiz, a test series and a practice set answered through to their result screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreensTest {
 
