@@ -29,9 +29,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A list of one category, in QuizShower2's shape: fetches the subclass's path and lists the entries
- * whose "category" equals the extra with the subclass's adapter. The notes, subjective, video and
- * test series lists differ only in those two.
+ * A list of one category: fetches the subclass's path and lists the entries whose "category"
+ * equals the extra with the subclass's adapter. The quiz, notes, subjective, video and test series
+ * lists differ only in those two.
  */
 public abstract class CategoryShower extends AppCompatActivity {
 
@@ -53,6 +53,7 @@ public abstract class CategoryShower extends AppCompatActivity {
         progressBar = findViewById(R.id.spin_kit);
         ThreeBounce threeBounce = new ThreeBounce();
         progressBar.setIndeterminateDrawable(threeBounce);
+        // Both flag changes must precede setStatusBarColor for the colour to be drawn.
         Window w = getWindow();
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
@@ -77,6 +78,8 @@ public abstract class CategoryShower extends AppCompatActivity {
             public synchronized void onResponse(JSONArray response)
             {
                 try {
+                    // An entry without a "category" key throws and stops the loop. Earlier matches
+                    // are kept and still listed.
                     for (int i = 0; i < response.length(); i++) {
                         if(response.getJSONObject(i).getString("category").equals(category)){
                             entries.add(response.getJSONObject(i));
@@ -88,6 +91,8 @@ public abstract class CategoryShower extends AppCompatActivity {
                 }
 
 
+                // Runs on the main thread once filtering ends. No match leaves an empty list and
+                // hides the spinner anyway.
                 recyclerView=findViewById(R.id.recyclerView);
 
                 progressBar.setVisibility(View.GONE);
@@ -114,6 +119,7 @@ public abstract class CategoryShower extends AppCompatActivity {
 
 
 
+        // Returned before the response arrives, so the list is empty at this point.
         return entries;
     }
     /**
