@@ -31,7 +31,8 @@ import java.util.Map;
 
 /**
  * Shown by QuizViewer2 after the last question: the quiz name, the score out of the number of
- * questions and the quiz's leaderboard, best first, with a way to the solutions.
+ * questions and the quiz's leaderboard, best first, with a way to the solutions. TestSeriesResult
+ * shows the same with its own layout and scores.
  */
 public class QuizResult extends AppCompatActivity {
 
@@ -42,8 +43,8 @@ public class QuizResult extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_quiz_result);
-        // Expects the extras QuizViewer2.setQuestion puts.
+        setContentView(layout());
+        // Expects the extras QuizViewer2.setQuestion and TestSeriesViewer put.
         Bundle bundle = getIntent().getExtras();
         quizName = bundle.getString("quizName");
         quizId = bundle.getString("quizId");
@@ -63,12 +64,22 @@ public class QuizResult extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(QuizResult.this.getApplicationContext()));
-        leaderBoard(QuizResult.this, "quizScore", quizId, recyclerView);
+        leaderBoard(QuizResult.this, scores(), quizId, recyclerView);
+    }
+
+    int layout() {
+        return R.layout.activity_quiz_result;
     }
 
     /**
-     * Reads every score saved under user/<scores>/<quizId>, highest first, and lists them. The test
-     * series result screen uses it with "testSeriesScore".
+     * The document under "user" that holds the scores of every quiz.
+     */
+    String scores() {
+        return "quizScore";
+    }
+
+    /**
+     * Reads every score saved under user/<scores>/<quizId>, highest first, and lists them.
      */
     static void leaderBoard(final Context context, String scores, String quizId, final RecyclerView recyclerView) {
         final List<Map<String, String>> userScores = new ArrayList<Map<String, String>>();
